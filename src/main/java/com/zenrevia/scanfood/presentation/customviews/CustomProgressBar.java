@@ -1,0 +1,7 @@
+package com.zenrevia.scanfood.presentation.customviews;
+
+/**
+ * Declares no fields or methods, so it adds nothing beyond Object.
+ */
+public class CustomProgressBar {
+}
