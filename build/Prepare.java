@@ -104,7 +104,7 @@ public class Prepare {
                 "-J", gen.toString(), "-M", project.resolve("src/main/AndroidManifest.xml").toString(),
                 "-I", FRAMEWORK_RES, "-F", out.resolve("resources.ap_").toString()));
         cmd.add("-S");
-        cmd.add(project.resolve("src/main/res").toString());
+        cmd.add(stageRes(project.resolve("src/main/res"), work.resolve("res")).toString());
         for (String res : resDirs) {
             cmd.add("-S");
             cmd.add(res);
@@ -120,6 +120,7 @@ public class Prepare {
         if (aapt.waitFor() != 0) {
             throw new IllegalStateException("aapt failed");
         }
+        aliasNavigation(project.resolve("src/main/res/navigation"), gen.resolve("com/zenrevia/scanfood/R.java"));
 
         Path config = out.resolve("config/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
@@ -127,6 +128,51 @@ public class Prepare {
                 + "android_merged_manifest=" + project.resolve("src/main/AndroidManifest.xml") + "\n"
                 + "android_merged_assets=" + assets + "\n"
                 + "android_custom_package=com.zenrevia.scanfood\n", StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Debian's aapt (v1) knows no res/navigation directory, so the app's res is copied with its
+     * navigation graphs moved to res/xml; aliasNavigation then gives them their R.navigation names.
+     * NavInflater reads a graph through Resources.getXml, which takes any compiled XML resource.
+     */
+    private static Path stageRes(Path res, Path staged) throws IOException {
+        try (var walk = Files.walk(res)) {
+            for (Path p : (Iterable<Path>) walk::iterator) {
+                String rel = res.relativize(p).toString().replaceFirst("^navigation(?=/|$)", "xml");
+                Path target = staged.resolve(rel);
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return staged;
+    }
+
+    /**
+     * Adds class R.navigation to the app's R.java, each graph with the id aapt gave it in R.xml.
+     */
+    private static void aliasNavigation(Path navDir, Path rJava) throws IOException {
+        if (!Files.isDirectory(navDir)) {
+            return;
+        }
+        String r = Files.readString(rJava);
+        StringBuilder cls = new StringBuilder("    public static final class navigation {\n");
+        try (var list = Files.list(navDir)) {
+            for (Path graph : (Iterable<Path>) list.sorted()::iterator) {
+                String name = graph.getFileName().toString().replaceFirst("\\.xml$", "");
+                Matcher m = Pattern.compile("class xml \\{[^}]*?public static final int " + name + "=(0x[0-9a-f]+);")
+                        .matcher(r);
+                if (!m.find()) {
+                    throw new IllegalStateException("no R.xml." + name + " for res/navigation/" + name + ".xml");
+                }
+                cls.append("        public static final int ").append(name).append('=').append(m.group(1)).append(";\n");
+            }
+        }
+        cls.append("    }\n");
+        int end = r.lastIndexOf('}');
+        Files.writeString(rJava, r.substring(0, end) + cls + r.substring(end));
     }
 
     private static void addIfExists(List<File> list, File file) {

@@ -35,7 +35,7 @@ public class Mapper {
      * Relative image paths from the API are appended to this prefix. A null path is kept as null
      * for eating items but becomes "" for progress photos.
      */
-    private static final String IMAGE_URL = "https://admin.nutrition-app.example/storage/";
+    private static final String IMAGE_URL = System.getProperty("scanfood.storage.url", "https://admin.nutrition-app.example/storage/");
 
     /**
      * Swaps the first two SKUs in the caller's own list before mapping. The list needs at least

@@ -32,7 +32,7 @@ public class NetworkUserApiDS implements IUserApiDS {
                 .getServices().login(email, pass)
                 .flatMap(user -> {
                     if (user.getCode() == 200) {
-                        return Single.just(Mapper.mapUser(user.getUser()));
+                        return Single.just(Mapper.mapUser(user));
                     } else {
                         // This follows the same pattern as addOneWater. A non-200 code returns
                         // null, which RxJava 2 reports as a NullPointerException. The
@@ -97,7 +97,7 @@ public class NetworkUserApiDS implements IUserApiDS {
                         lifestyle, weight, height)
                 .flatMap(user -> {
                     if (user.getCode() == 200) {
-                        return Single.just(Mapper.mapUser(user.getUser()));
+                        return Single.just(Mapper.mapUser(user));
                     } else {
                         // Sign-up returns the created user, which is mapped the same way as at
                         // login. Any non-200 code becomes SignUpException.
@@ -154,7 +154,7 @@ public class NetworkUserApiDS implements IUserApiDS {
                 .getServices().changePass(token, pass, newPass)
                 .flatMap(user -> {
                     if (user.getCode() == 200) {
-                        return Single.just(Mapper.mapUser(user.getUser()));
+                        return Single.just(Mapper.mapUser(user));
                     } else {
                         return Single.error(new BaseException());
                     }

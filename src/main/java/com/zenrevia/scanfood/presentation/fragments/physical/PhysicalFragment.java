@@ -100,10 +100,10 @@ public class PhysicalFragment extends BaseFragment<Presenter.View, Presenter> im
                     // requireNonNull throws if the field has no Editable. The text written by the
                     // date picker is passed through formatDate again here.
                     final String birthday = FormatUnitsUtils.formatDate(Objects.requireNonNull(etBirthday.getText()).toString());
-                    final int units = FormatUnitsUtils.convertUnitsId(spinnerUnits.getSelectedItemId());
+                    final String units = FormatUnitsUtils.convertUnitsId(spinnerUnits.getSelectedItemId());
 
                     // Arguments must follow the action's order: name, email, password, gender,
-                    // birthday, units. The first five are all Strings, so a swap still compiles.
+                    // birthday, units. All six are Strings, so a swap still compiles.
                     navigateTo(PhysicalFragmentDirections.actionPhysicalFragmentToTargetFragment(name, email, password, gender, birthday, units));
                 }
             });

@@ -31,7 +31,7 @@ public class ScanFoodRetrofitManager {
      * Retrofit requires the trailing slash. Service paths have no leading slash, so they resolve
      * under /api/.
      */
-    private static final String BASE_URL = "https://admin.nutrition-service.example/api/";
+    private static final String BASE_URL = System.getProperty("scanfood.api.url", "https://admin.nutrition-service.example/api/");
 
     private ScanFoodRetrofitServices retrofitServices;
 

@@ -1,0 +1,155 @@
+package com.zenrevia.scanfood;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
+import com.zenrevia.scanfood.presentation.activity.MainActivity;
+import com.zenrevia.scanfood.server.ScanFoodServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the REST server's replacement once, points the app at it, starts MainActivity as the launcher does and
+ * waits for the app's background work.
+ */
+public class AppRule extends ExternalResource {
+
+    public static ScanFoodServer server;
+
+    public MainActivity activity;
+    private ActivityController<MainActivity> controller;
+    private View lastClicked;
+    private long lastClickAt;
+
+    @Override
+    protected void before() throws Throwable {
+        if (server == null) {
+            server = ScanFoodServer.start();
+            System.setProperty("scanfood.api.url", server.apiUrl());
+            System.setProperty("scanfood.storage.url", server.storageUrl());
+        }
+        // The database is a static singleton: a new test gets a new application, so it opens a new one.
+        Field db = AppDatabase.class.getDeclaredField("appDatabase");
+        db.setAccessible(true);
+        db.set(null, null);
+    }
+
+    @Override
+    protected void after() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    public MainActivity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (background threads post their results to it). */
+    public void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what + "; screen shows " + texts());
+    }
+
+    public NavController nav() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_host_fragment);
+        return host.getNavController();
+    }
+
+    public void waitForDestination(int id) {
+        waitFor("destination " + activity.getResources().getResourceEntryName(id),
+                () -> nav().getCurrentDestination() != null && nav().getCurrentDestination().getId() == id);
+    }
+
+    public Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public <T extends View> T view(int id) {
+        return activity.findViewById(id);
+    }
+
+    public void click(int id) {
+        View v = view(id);
+        if (v == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        click(v);
+    }
+
+    /** Clicks a view; a second click on the same view waits out RxUtils.clickThrottle's 500 ms first. */
+    public void click(View v) {
+        long wait = lastClickAt + 550 - System.currentTimeMillis();
+        if (v == lastClicked && wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastClicked = v;
+        lastClickAt = System.currentTimeMillis();
+        v.performClick();
+        idle();
+    }
+
+    /** The texts shown on the screen, in layout order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (activity != null) {
+            collect(activity.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for com.android.billingclient.api.BillingResult of Google Play Billing 4.0.0; the Play
+ * Store's billing service can't be had here (see BillingClient).
+ */
+package com.android.billingclient.api;
+
+public final class BillingResult {
+
+    private final int responseCode;
+    private final String debugMessage;
+
+    BillingResult(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public String getDebugMessage() {
+        return debugMessage;
+    }
+}
