@@ -1,0 +1,7 @@
+package com.zenrevia.scanfood.presentation.model;
+
+/**
+ * Язык в списке языков.
+ */
+public class LocaleUI {
+}
