@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitManager;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
+import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
 import com.zenrevia.scanfood.presentation.activity.MainActivity;
 import com.zenrevia.scanfood.server.ScanFoodServer;
 
@@ -56,6 +58,20 @@ public class AppRule extends ExternalResource {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+    }
+
+    /**
+     * Registers a new account on the server's replacement and keeps it in Room, as the sign-up step does (metric
+     * units, registered now); the next launch routes to the diary. Returns the stored row.
+     */
+    public User storedUser(String email) {
+        User user = new User();
+        user.token = ScanFoodRetrofitManager.init().getServices()
+                .signUp("Test", "Male", "1990-01-01", email, "secret1", 70, 0, 1, 80, 180).blockingGet().getToken();
+        user.unitsId = "metric";
+        user.timeReg = System.currentTimeMillis();
+        AppDatabase.init().userDao().insert(user);
+        return user;
     }
 
     public MainActivity launch() {
