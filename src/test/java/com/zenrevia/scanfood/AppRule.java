@@ -38,7 +38,6 @@ public class AppRule extends ExternalResource {
     public MainActivity activity;
     private ActivityController<MainActivity> controller;
     private View lastClicked;
-    private long lastClickAt;
 
     @Override
     protected void before() throws Throwable {
@@ -129,18 +128,19 @@ public class AppRule extends ExternalResource {
         click(v);
     }
 
-    /** Clicks a view; a second click on the same view waits out RxUtils.clickThrottle's 500 ms first. */
+    /**
+     * Clicks a view; a second click on the same view first waits out RxUtils.clickThrottle's 500 ms in real time
+     * (Robolectric's clock in test code is not RxJava's).
+     */
     public void click(View v) {
-        long wait = lastClickAt + 550 - System.currentTimeMillis();
-        if (v == lastClicked && wait > 0) {
+        if (v == lastClicked) {
             try {
-                Thread.sleep(wait);
+                Thread.sleep(550);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
         lastClicked = v;
-        lastClickAt = System.currentTimeMillis();
         v.performClick();
         idle();
     }
