@@ -353,6 +353,11 @@ final class ScanFoodApi {
         return null;
     }
 
+    /** Tests only, through ScanFoodServer.setRegisteredForTests. */
+    void setRegistered(String email, LocalDate registered) {
+        find(email).registered = registered;
+    }
+
     private Account user(Request q) {
         for (Account a : accounts) {
             if (a.token.equals(q.token)) {

@@ -81,6 +81,11 @@ public final class ScanFoodServer {
         }
     }
 
+    /** Tests only: moves the registration date of the account with this email (the trial counts down from it). */
+    public void setRegisteredForTests(String email, LocalDate registered) {
+        api.setRegistered(email, registered);
+    }
+
     public static void main(String[] args) throws IOException {
         ScanFoodServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("API:     " + server.apiUrl());

@@ -47,11 +47,11 @@ public class Presenter extends BasePresenter<Presenter.View> {
                         break;
 
                     case 2:
-                        this.right = createFileFromCamera(pathFromCamera);
+                        this.left = createFileFromCamera(pathFromCamera);
                         break;
 
                     case 3:
-                        this.left = createFileFromCamera(pathFromCamera);
+                        this.right = createFileFromCamera(pathFromCamera);
                         break;
                 }
                 break;
@@ -67,11 +67,11 @@ public class Presenter extends BasePresenter<Presenter.View> {
                         break;
 
                     case 2:
-                        this.right = createFileFromGallery(pathFromGallery);
+                        this.left = createFileFromGallery(pathFromGallery);
                         break;
 
                     case 3:
-                        this.left = createFileFromGallery(pathFromGallery);
+                        this.right = createFileFromGallery(pathFromGallery);
                         break;
                 }
                 break;

@@ -66,19 +66,19 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
     @BindView(R.id.toggleGroupMeasurementsGraph)
     MaterialButtonToggleGroup toggleGroupMeasurementsGraph;
     @BindView(R.id.tv_shou)
-    TextView tvShoulderHint;
+    TextView tvShou;
     @BindView(R.id.tv_count_shoulder)
     TextView tvShoulder;
     @BindView(R.id.tv_breast)
-    TextView tvBreastHint;
+    TextView tvBrea;
     @BindView(R.id.tv_count_breast)
     TextView tvBreast;
     @BindView(R.id.tv_weist)
-    TextView tvWaistHint;
+    TextView tvWei;
     @BindView(R.id.tv_count_waist)
     TextView tvWaist;
     @BindView(R.id.tv_buttocks)
-    TextView tvButtocksHint;
+    TextView tvButt;
     @BindView(R.id.tv_count_buttocks)
     TextView tvButtocks;
     @BindView(R.id.tv_hip)
@@ -259,10 +259,10 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         for (int i = 0; i < shoulder.size(); ++i) {
             if (shoulder.get(i).getY() == 0.0f) {
                 lineShoulder.setVisibility(View.GONE);
-                tvShoulderHint.setVisibility(View.GONE);
+                tvShou.setVisibility(View.GONE);
             } else {
                 lineShoulder.setVisibility(View.VISIBLE);
-                tvShoulderHint.setVisibility(View.VISIBLE);
+                tvShou.setVisibility(View.VISIBLE);
                 clChartContainer.setVisibility(View.VISIBLE);
                 toggleGroupMeasurementsGraph.setVisibility(View.VISIBLE);
                 if (tvNoDataMeasureChart.getVisibility() == View.VISIBLE) {
@@ -278,10 +278,10 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         for (int i = 0; i < breast.size(); ++i) {
             if (breast.get(i).getY() == 0.0f) {
                 lineBreast.setVisibility(View.GONE);
-                tvBreastHint.setVisibility(View.GONE);
+                tvBrea.setVisibility(View.GONE);
             } else {
                 lineBreast.setVisibility(View.VISIBLE);
-                tvBreastHint.setVisibility(View.VISIBLE);
+                tvBrea.setVisibility(View.VISIBLE);
                 clChartContainer.setVisibility(View.VISIBLE);
                 toggleGroupMeasurementsGraph.setVisibility(View.VISIBLE);
                 if (tvNoDataMeasureChart.getVisibility() == View.VISIBLE) {
@@ -297,10 +297,10 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         for (int i = 0; i < waist.size(); ++i) {
             if (waist.get(i).getY() == 0.0f) {
                 lineWaist.setVisibility(View.GONE);
-                tvWaistHint.setVisibility(View.GONE);
+                tvWei.setVisibility(View.GONE);
             } else {
                 lineWaist.setVisibility(View.VISIBLE);
-                tvWaistHint.setVisibility(View.VISIBLE);
+                tvWei.setVisibility(View.VISIBLE);
                 clChartContainer.setVisibility(View.VISIBLE);
                 toggleGroupMeasurementsGraph.setVisibility(View.VISIBLE);
                 if (tvNoDataMeasureChart.getVisibility() == View.VISIBLE) {
@@ -316,11 +316,11 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         for (int i = 0; i < buttocks.size(); ++i) {
             if (buttocks.get(i).getY() == 0.0f) {
                 lineButtocks.setVisibility(View.GONE);
-                tvButtocksHint.setVisibility(View.GONE);
+                tvButt.setVisibility(View.GONE);
             } else {
                 clChartContainer.setVisibility(View.VISIBLE);
                 lineButtocks.setVisibility(View.VISIBLE);
-                tvButtocksHint.setVisibility(View.VISIBLE);
+                tvButt.setVisibility(View.VISIBLE);
                 toggleGroupMeasurementsGraph.setVisibility(View.VISIBLE);
                 if (tvNoDataMeasureChart.getVisibility() == View.VISIBLE) {
                     tvNoDataMeasureChart.setVisibility(View.GONE);

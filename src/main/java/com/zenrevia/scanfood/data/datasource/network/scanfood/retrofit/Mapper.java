@@ -129,7 +129,7 @@ public class Mapper {
         // Passing a null eatings list throws NullPointerException in mapEatingList, since that
         // loop has no null guard, unlike mapPortions.
         aimDate.setEatings(mapEatingList(apiAimDate.getEatings()));
-        aimDate.setDate(aimDate.getDate());
+        aimDate.setDate(apiAimDate.getDate());
         aimDate.setMainAimInfo(mapMainAimInfo(apiAimDate.getMainAimInfo()));
 
         return aimDate;
@@ -157,7 +157,7 @@ public class Mapper {
         eating.setId(apiEating.getId());
         eating.setKcalCount(apiEating.getKcalCount());
         eating.setProteinsCount(apiEating.getProteinsCount());
-        eating.setUserId(eating.getId());
+        eating.setUserId(apiEating.getUserId());
 
         return eating;
     }

@@ -1,0 +1,44 @@
+package com.zenrevia.scanfood.presentation.dialogs;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.zenrevia.scanfood.R;
+
+public class UpdateWeightDialog_ViewBinding implements Unbinder {
+  private UpdateWeightDialog target;
+
+  @UiThread
+  public UpdateWeightDialog_ViewBinding(UpdateWeightDialog target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
+    target.textInputEditText = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'textInputEditText'", TextInputEditText.class);
+    target.textInputEditText2 = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'textInputEditText2'", TextInputEditText.class);
+    target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UpdateWeightDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.textInputEditText = null;
+    target.textInputEditText2 = null;
+    target.tvUnits = null;
+    target.btnSave = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.zenrevia.scanfood.presentation.fragments.helperTips;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.zenrevia.scanfood.R;
+
+/**
+ * Binds the views of TipsHelperOneFragment's layout into its fields, and clears them
+ * again on unbind.
+ */
+public class TipsHelperOneFragment_ViewBinding implements Unbinder {
+  private TipsHelperOneFragment target;
+
+  @UiThread
+  public TipsHelperOneFragment_ViewBinding(TipsHelperOneFragment target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", MaterialButton.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TipsHelperOneFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.button = null;
+  }
+}

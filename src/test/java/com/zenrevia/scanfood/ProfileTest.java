@@ -1,0 +1,278 @@
+package com.zenrevia.scanfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitManager;
+import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Profile;
+import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
+import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
+import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
+import com.zenrevia.scanfood.presentation.customviews.MaterialSpinner;
+import com.yariksoffice.lingver.Lingver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private static final String BREAKFAST = ".presentation.utils.NotificationReceiver 0";
+
+    /** Launches with a stored user and opens the profile tab; returns the user's Room row. */
+    private User openProfile(String email) {
+        User user = bg(() -> {
+            User stored = app.storedUser(email);
+            UserDao dao = AppDatabase.init().userDao(); // the daily coach has been seen
+            dao.setOneHelper(true);
+            dao.setTwoHelper(true);
+            dao.setThreeHelper(true);
+            dao.setFourHelper(true);
+            dao.setFiveHelper(true);
+            dao.setSixHelper(true);
+            dao.setSevenHelper(true);
+            return stored;
+        });
+        app.launch();
+        app.waitForDestination(R.id.mainAppFragment);
+        app.waitFor("the diary", () -> app.texts().contains(app.activity.getString(R.string.diary_title)));
+        BottomNavigationView bar = app.view(R.id.bottom_nav_view);
+        bar.setSelectedItemId(R.id.profileFragment);
+        app.waitForDestination(R.id.profileFragment);
+        app.waitFor("the profile", () -> app.texts().contains(email));
+        return user;
+    }
+
+    private void row(int index) {
+        app.click(((android.view.ViewGroup) app.view(R.id.linear_container)).getChildAt(index));
+    }
+
+    private Profile serverProfile(String token) {
+        return ScanFoodRetrofitManager.init().getServices().getProfileInfo("Bearer " + token).blockingGet().getProfile();
+    }
+
+    private List<User> roomUsers() {
+        return bg(() -> AppDatabase.init().userDao().get().blockingGet());
+    }
+
+    private boolean noReminders() {
+        return bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet().isEmpty());
+    }
+
+    /** Room refuses the main thread, which the test runs on. */
+    private static <T> T bg(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void type(int id, String text) {
+        ((EditText) app.view(id)).setText(text);
+    }
+
+    private void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+    }
+
+    @Test
+    public void profileShowsTheServerDataAndTakesAPhotoFromTheCamera() {
+        User user = openProfile("photo@test.example");
+        assertTrue(app.texts().contains("Test"));
+        assertTrue(app.texts().contains("Moderate activity"));
+
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.click(R.id.iv_camera);
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        app.idle();
+        Intent capture = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.media.action.IMAGE_CAPTURE", capture.getAction());
+
+        Bitmap shot = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(app.activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+        app.waitFor("the photo on the server", () -> serverProfile(user.token).getPhoto() != null);
+        assertTrue(serverProfile(user.token).getPhoto().startsWith(AppRule.server.storageUrl()));
+    }
+
+    @Test
+    public void anEditedProfileIsKeptAfterReload() {
+        User user = openProfile("edit@test.example");
+        app.view(R.id.tb_profile);
+        ((com.google.android.material.appbar.MaterialToolbar) app.view(R.id.tb_profile)).getMenu()
+                .performIdentifierAction(R.id.edit_profile, 0);
+        app.waitForDestination(R.id.editProfileFragment);
+        app.waitFor("the form", () -> "Test".equals(((EditText) app.view(R.id.et_name)).getText().toString()));
+
+        type(R.id.et_name, "Edited");
+        type(R.id.et_kkal, "2100");
+        ((MaterialSpinner) app.view(R.id.spinner_lifestyle)).setSelection(2);
+        ((MaterialSpinner) app.view(R.id.spinner_units)).setSelection(1);
+        app.click(R.id.btn_save);
+        app.waitForDestination(R.id.profileFragment);
+        app.waitFor("the edited profile", () -> app.texts().contains("Edited"));
+
+        Profile saved = serverProfile(user.token);
+        assertEquals("Edited", saved.getName());
+        assertEquals(2100, saved.getAimKcal(), 0.01);
+        assertEquals(2, saved.getLifestyle());
+        assertEquals("imperial", roomUsers().get(0).unitsId);
+    }
+
+    @Test
+    public void thePasswordChangesOnlyWithTheRightOldOne() {
+        User user = openProfile("pass@test.example");
+        row(5);
+        app.waitForDestination(R.id.changePassFragment);
+
+        type(R.id.et_old_pass, "wrong-one");
+        type(R.id.et_new_pass, "newpass1");
+        type(R.id.et_repeat_pass, "newpass1");
+        app.click(R.id.btn_save);
+        app.waitFor("the refusal", () -> app.view(R.id.cl_progress).getVisibility() != android.view.View.VISIBLE);
+        assertEquals(R.id.changePassFragment, app.nav().getCurrentDestination().getId());
+        assertEquals(user.token, roomUsers().get(0).token);
+
+        type(R.id.et_old_pass, "secret1");
+        app.click(R.id.btn_save);
+        app.waitForDestination(R.id.profileFragment);
+        String token = roomUsers().get(0).token;
+        assertNotEquals(user.token, token);
+        assertEquals("pass@test.example", serverProfile(token).getEmail());
+        assertNotNull(ScanFoodRetrofitManager.init().getServices().login("pass@test.example", "newpass1").blockingGet().getToken());
+    }
+
+    @Test
+    public void aChosenLanguageIsKeptAfterARestart() {
+        openProfile("lang@test.example");
+        row(0);
+        app.waitForDestination(R.id.languageFragment);
+        android.view.ViewGroup rows = app.view(R.id.linear_container);
+        app.click(rows.getChildAt(1));
+        app.waitForDestination(R.id.profileFragment);
+        app.waitFor("the row in Room", () -> "RU".equals(roomUsers().get(0).language));
+        assertEquals("ru", Lingver.getInstance().getLanguage());
+
+        // A restart: the locale and Lingver's own copy are gone; MainFragment sets it again from Room.
+        app.activity.finish();
+        RuntimeEnvironment.getApplication().getSharedPreferences("lingver", 0).edit().clear().commit();
+        Locale.setDefault(Locale.ENGLISH);
+        app.launch();
+        app.waitForDestination(R.id.mainAppFragment);
+        assertEquals("ru", Lingver.getInstance().getLanguage());
+    }
+
+    @Test
+    public void aReminderFiresItsNotificationAndSwitchedOffIsCancelled() {
+        openProfile("remind@test.example");
+        row(4);
+        app.waitForDestination(R.id.notificationFragment);
+        app.waitFor("the stored defaults", () -> !noReminders());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.activity.getSystemService(AlarmManager.class));
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+
+        app.click(R.id.sw_breakfast);
+        app.waitFor("the alarm", () -> alarms.getScheduledAlarms().size() == 1);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
+        assertEquals(24 * 60 * 60 * 1000L, alarm.getIntervalMs());
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(BREAKFAST, fired.getAction());
+        app.activity.sendBroadcast(fired);
+        app.idle();
+        NotificationManager nm = app.activity.getSystemService(NotificationManager.class);
+        List<Notification> posted = shadowOf(nm).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("ScanFood", posted.get(0).getChannelId());
+
+        app.click(R.id.sw_breakfast);
+        app.waitFor("the cancelled alarm", () -> alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void aMeasureDayChipSchedulesThatWeekday() {
+        openProfile("days@test.example");
+        row(4);
+        app.waitForDestination(R.id.notificationFragment);
+        app.waitFor("the stored defaults", () -> !noReminders());
+        app.click(R.id.chip_sun);
+        app.click(R.id.switch4);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.activity.getSystemService(AlarmManager.class));
+        app.waitFor("the weekly alarm", () -> alarms.getScheduledAlarms().size() == 1);
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.setTimeInMillis(alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+        assertEquals(java.util.Calendar.SUNDAY, at.get(java.util.Calendar.DAY_OF_WEEK));
+    }
+
+    @Test
+    public void logoutAsksThenClearsRoomAndAlarmsAndOpensLogin() {
+        openProfile("logout@test.example");
+        row(4);
+        app.waitForDestination(R.id.notificationFragment);
+        app.waitFor("the stored defaults", () -> !noReminders());
+        app.click(R.id.sw_breakfast);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.activity.getSystemService(AlarmManager.class));
+        app.waitFor("the alarm", () -> alarms.getScheduledAlarms().size() == 1);
+        app.activity.onBackPressed();
+        app.waitForDestination(R.id.profileFragment);
+
+        row(7);
+        confirm();
+        app.waitForDestination(R.id.loginFragment);
+        assertTrue(roomUsers().isEmpty());
+        assertTrue(noReminders());
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void deletingTheAccountRemovesItOnTheServerAndOpensLogin() {
+        User user = openProfile("delete@test.example");
+        row(8);
+        confirm();
+        app.waitForDestination(R.id.loginFragment);
+        assertTrue(roomUsers().isEmpty());
+        try {
+            serverProfile(user.token);
+            throw new AssertionError("the account is still on the server");
+        } catch (RuntimeException expected) {
+            // 401: no such token any more
+        }
+    }
+}
