@@ -687,6 +687,7 @@ final class ScanFoodApi {
         }
         int from = Math.min(found.size(), (page - 1) * PER_PAGE);
         return obj("code", 200, "current_page", page, "per_page", PER_PAGE,
+                "last_page", Math.max(1, (found.size() + PER_PAGE - 1) / PER_PAGE),
                 "data", gson.toJsonTree(found.subList(from, Math.min(found.size(), from + PER_PAGE))));
     }
 

@@ -12,9 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.android.billingclient.api.BillingClient;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitManager;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
+import com.zenrevia.scanfood.domain.interactors.AimInteractor;
+import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 import com.zenrevia.scanfood.presentation.activity.MainActivity;
 import com.zenrevia.scanfood.server.ScanFoodServer;
 
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -46,10 +50,17 @@ public class AppRule extends ExternalResource {
             System.setProperty("scanfood.api.url", server.apiUrl());
             System.setProperty("scanfood.storage.url", server.storageUrl());
         }
-        // The database is a static singleton: a new test gets a new application, so it opens a new one.
-        Field db = AppDatabase.class.getDeclaredField("appDatabase");
-        db.setAccessible(true);
-        db.set(null, null);
+        // The database and the interactors that hold it are static singletons: a new test gets a new application,
+        // so it opens a new database; the billing stand-in starts unpaid.
+        for (Class<?> type : new Class<?>[]{AppDatabase.class, UserInteractor.class, AimInteractor.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        BillingClient.resetForTests();
     }
 
     @Override

@@ -2,10 +2,18 @@ package com.zenrevia.scanfood;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
+import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
+import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+/** The subscription screen (BillingFragment), reached through the gate and the profile's row. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 
@@ -31,47 +41,74 @@ public class BillingTest {
         BillingClient.resetForTests();
     }
 
-    /** A stored user registered that many days ago on the server; the trial (7 days) counts down from then. */
-    private void user(String email, int registeredDaysAgo) throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> app.storedUser(email)).get();
-        AppRule.server.setRegisteredForTests(email, LocalDate.now().minusDays(registeredDaysAgo));
+    /** The UserInteractor singleton outlives a test and keeps the previous test's database. */
+    @Before
+    public void freshInteractor() throws Exception {
+        Field instance = UserInteractor.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
-    /** Opens the subscription screen and waits for its five plans; returns their list. */
-    private RecyclerView openBilling() {
-        app.nav().navigate(R.id.billingFragment);
+    /** Launches with a stored user who has seen the daily coach, registered that many days ago (trial: 7 days). */
+    private void openDiary(String email, int registeredDaysAgo) throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            app.storedUser(email);
+            UserDao dao = AppDatabase.init().userDao();
+            dao.setOneHelper(true);
+            dao.setTwoHelper(true);
+            dao.setThreeHelper(true);
+            dao.setFourHelper(true);
+            dao.setFiveHelper(true);
+            dao.setSixHelper(true);
+            dao.setSevenHelper(true);
+            return null;
+        }).get();
+        AppRule.server.setRegisteredForTests(email, LocalDate.now().minusDays(registeredDaysAgo));
+        app.launch();
+        app.waitForDestination(R.id.mainAppFragment);
+    }
+
+    /** Waits for the subscription screen's title and its five plans; returns the plans' list. */
+    private RecyclerView billing(String title) {
         app.waitForDestination(R.id.billingFragment);
         RecyclerView plans = app.view(R.id.rv_billing);
-        app.waitFor("five plans", () -> plans.getAdapter().getItemCount() == 5 && plans.getChildCount() == 5);
+        app.waitFor("five plans", () -> plans.getChildCount() == 5 && app.texts().contains(title));
         return plans;
     }
 
     @Test
-    public void showsServerTextAndFivePlansAndTapStartsPurchase() throws Exception {
-        app.launch();
-        app.waitForDestination(R.id.onboardingFragment);
-        user("billing-trial@test.example", 0);
-        RecyclerView plans = openBilling();
-        app.waitFor("trial text", () -> app.texts().contains("Try Premium for free"));
+    public void withTrialOverAndNothingBoughtAGlassOpensThePlansAndATapStartsThePurchase() throws Exception {
+        openDiary("billing-gate@test.example", 30);
+        RecyclerView glasses = app.view(R.id.rv_water);
+        app.waitFor("the glasses", () -> glasses.getChildCount() > 0);
+        app.click(glasses.getChildAt(0));
+
+        RecyclerView plans = billing("Premium");
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("Start with a free trial, cancel any time"));
+        assertTrue(texts.toString(), texts.contains("Full access to the diary"));
         assertTrue(texts.toString(), texts.containsAll(List.of("week", "month", "year", "Unlimited", "forever", "-40%")));
 
         app.click(plans.getChildAt(0));
         assertEquals(Collections.singletonList("1plan_month"), BillingClient.getLaunchedSkusForTests());
+
+        app.click(R.id.tv_terms);
+        Intent browser = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://nutrition-app.example/terms.html", browser.getDataString());
     }
 
     @Test
-    public void buyerWhoOwnsAPlanGetsSnackbarInsteadOfSecondPurchase() throws Exception {
-        BillingClient.setPurchasedForTests(BillingClient.SkuType.SUBS, "3plan_month");
-        app.launch();
-        app.waitForDestination(R.id.onboardingFragment);
-        user("billing-owner@test.example", 30);
-        RecyclerView plans = openBilling();
-        app.waitFor("regular text", () -> app.texts().contains("Premium"));
+    public void aBuyerFromTheProfileRowSeesTheTrialTextAndGetsASnackbarInsteadOfASecondPurchase() throws Exception {
+        BillingClient.setPurchasedForTests(BillingClient.SkuType.INAPP, "plan_forever");
+        openDiary("billing-owner@test.example", 0);
+        ((BottomNavigationView) app.view(R.id.bottom_nav_view)).setSelectedItemId(R.id.profileFragment);
+        app.waitForDestination(R.id.profileFragment);
+        app.waitFor("the profile", () -> app.texts().contains("billing-owner@test.example"));
+        app.click(((ViewGroup) app.view(R.id.linear_container)).getChildAt(3));
 
+        RecyclerView plans = billing("Try Premium for free");
         app.click(plans.getChildAt(4));
-        app.waitFor("snackbar", () -> app.texts().contains(app.activity.getString(R.string.info_billing_hint_error)));
+        app.waitFor("the snackbar", () -> app.texts().contains(app.activity.getString(R.string.info_billing_hint_error)));
         assertTrue(BillingClient.getLaunchedSkusForTests().isEmpty());
     }
 }

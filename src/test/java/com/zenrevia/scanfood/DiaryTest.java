@@ -232,6 +232,7 @@ public class DiaryTest {
     public void theLoadedDayKeepsItsDateAndEachMealItsOwner() {
         user("diary-map@test.example", 0);
         String yesterday = LocalDate.now().minusDays(1).toString();
+        add(1, LocalDate.now(), 1, 100); // so that the checked meal's id isn't the account's
         add(1, LocalDate.now().minusDays(1), 3, 100);
         TestObserver<AimDate> day = new TestObserver<>();
         AimInteractor.getInstance().getAimForDate(yesterday, day);

@@ -217,8 +217,8 @@ public class HelperTest {
         next(R.id.btn_yes, R.id.trainingSecondHelperFragment);
         next(R.id.btn_go, R.id.trainingEndHelperFragment);
         app.waitFor("defaults", () -> ((TextView) app.view(R.id.tv_time)).getText().length() > 0);
-        app.click(R.id.switch4);
         app.click(R.id.chip_sat_training);
+        app.click(R.id.switch4);
         app.waitFor("training alarm", () -> alarmDays() != null && alarmDays().contains(java.util.Calendar.SATURDAY));
         assertEquals(".presentation.utils.NotificationReceiver 9", alarmAction());
         assertTrue(alarmDays().contains(java.util.Calendar.MONDAY));

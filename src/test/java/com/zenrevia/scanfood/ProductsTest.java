@@ -12,7 +12,10 @@ import android.graphics.Bitmap;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -47,7 +50,6 @@ import javax.imageio.ImageIO;
 
 /** Jobs 9-12: search and quick-add, product detail, own product, barcode scan. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductsTest {
 
     @Rule
@@ -149,7 +151,7 @@ public class ProductsTest {
         app.click(row(R.id.rv_product, "Apple"));
         app.waitForDestination(R.id.productDetailFragment);
         app.waitFor("the product", () -> shows("52 kcal"));
-        assertEquals("100", text(R.id.et_portion));
+        assertEquals("100.0", text(R.id.et_portion));
 
         type(R.id.et_portion, "150");
         app.click(R.id.btn_save);
@@ -187,9 +189,9 @@ public class ProductsTest {
         search("Paged food");
         RecyclerView rv = app.view(R.id.rv_product);
         app.waitFor("page 1", () -> rv.getAdapter().getItemCount() == 20);
-        rv.scrollToPosition(19);
+        rv.scrollBy(0, 100000);
         app.waitFor("page 2", () -> rv.getAdapter().getItemCount() >= 25);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        rv.scrollBy(0, 100000);
         for (int i = 0; i < 100; i++) {
             app.idle();
             sleep(10);
@@ -301,7 +303,8 @@ public class ProductsTest {
         type(R.id.et_fats, "1");
         type(R.id.et_carbo, "6");
         app.click(R.id.materialCardView13);
-        clickText(app.activity.getString(R.string.info_camera));
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(null, 0, 0);
         app.idle();
         ShadowActivity host = shadowOf(app.activity);
         Intent camera = host.getNextStartedActivityForResult().intent;

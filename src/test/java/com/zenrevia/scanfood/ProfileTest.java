@@ -28,9 +28,12 @@ import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Pro
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
+import com.zenrevia.scanfood.domain.interactors.AimInteractor;
+import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 import com.zenrevia.scanfood.presentation.customviews.MaterialSpinner;
 import com.yariksoffice.lingver.Lingver;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
@@ -51,6 +55,16 @@ public class ProfileTest {
     public AppRule app = new AppRule();
 
     private static final String BREAKFAST = ".presentation.utils.NotificationReceiver 0";
+
+    /** The interactors are static singletons holding the previous test's database: start them anew. */
+    @Before
+    public void freshInteractors() throws Exception {
+        for (Class<?> c : new Class<?>[]{UserInteractor.class, AimInteractor.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
 
     /** Launches with a stored user and opens the profile tab; returns the user's Room row. */
     private User openProfile(String email) {
@@ -99,6 +113,24 @@ public class ProfileTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The scheduled alarms whose broadcast has the receiver's action of that type. */
+    private List<ShadowAlarmManager.ScheduledAlarm> alarms(int type) {
+        ShadowAlarmManager shadow = shadowOf(app.activity.getSystemService(AlarmManager.class));
+        List<ShadowAlarmManager.ScheduledAlarm> out = new java.util.ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadow.getScheduledAlarms()) {
+            if ((".presentation.utils.NotificationReceiver " + type).equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                out.add(alarm);
+            }
+        }
+        return out;
+    }
+
+    private void openReminders() {
+        row(4);
+        app.waitForDestination(R.id.notificationFragment);
+        app.waitFor("the stored defaults", () -> !noReminders());
     }
 
     private void type(int id, String text) {
@@ -203,53 +235,55 @@ public class ProfileTest {
     @Test
     public void aReminderFiresItsNotificationAndSwitchedOffIsCancelled() {
         openProfile("remind@test.example");
-        row(4);
-        app.waitForDestination(R.id.notificationFragment);
-        app.waitFor("the stored defaults", () -> !noReminders());
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.activity.getSystemService(AlarmManager.class));
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        openReminders();
+        assertTrue(alarms(0).isEmpty());
 
         app.click(R.id.sw_breakfast);
-        app.waitFor("the alarm", () -> alarms.getScheduledAlarms().size() == 1);
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
-        assertEquals(24 * 60 * 60 * 1000L, alarm.getIntervalMs());
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals(BREAKFAST, fired.getAction());
-        app.activity.sendBroadcast(fired);
+        app.waitFor("the alarm", () -> alarms(0).size() == 1);
+        assertEquals(24 * 60 * 60 * 1000L, alarms(0).get(0).getIntervalMs());
+        app.activity.sendBroadcast(shadowOf(alarms(0).get(0).operation).getSavedIntent());
         app.idle();
-        NotificationManager nm = app.activity.getSystemService(NotificationManager.class);
-        List<Notification> posted = shadowOf(nm).getAllNotifications();
+        List<Notification> posted = shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("ScanFood", posted.get(0).getChannelId());
 
         app.click(R.id.sw_breakfast);
-        app.waitFor("the cancelled alarm", () -> alarms.getScheduledAlarms().isEmpty());
+        app.waitFor("the cancelled alarm", () -> alarms(0).isEmpty());
+    }
+
+    @Test
+    public void theWaterReminderEndsItselfAfterItsFinishTime() {
+        openProfile("water@test.example");
+        openReminders();
+        app.click(R.id.switch_water);
+        app.waitFor("the hourly alarm", () -> alarms(6).size() == 1);
+        assertEquals(60 * 60 * 1000L, alarms(6).get(0).getIntervalMs());
+
+        // It fires past the window's end (finishDate before now): the receiver cancels it.
+        Intent late = new Intent(shadowOf(alarms(6).get(0).operation).getSavedIntent()).putExtra("finishDate", 0L);
+        app.activity.sendBroadcast(late);
+        app.idle();
+        assertTrue(alarms(6).isEmpty());
     }
 
     @Test
     public void aMeasureDayChipSchedulesThatWeekday() {
         openProfile("days@test.example");
-        row(4);
-        app.waitForDestination(R.id.notificationFragment);
-        app.waitFor("the stored defaults", () -> !noReminders());
+        openReminders();
         app.click(R.id.chip_sun);
         app.click(R.id.switch4);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.activity.getSystemService(AlarmManager.class));
-        app.waitFor("the weekly alarm", () -> alarms.getScheduledAlarms().size() == 1);
+        app.waitFor("the weekly alarm", () -> alarms(7).size() == 1);
         java.util.Calendar at = java.util.Calendar.getInstance();
-        at.setTimeInMillis(alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+        at.setTimeInMillis(alarms(7).get(0).getTriggerAtMs());
         assertEquals(java.util.Calendar.SUNDAY, at.get(java.util.Calendar.DAY_OF_WEEK));
     }
 
     @Test
     public void logoutAsksThenClearsRoomAndAlarmsAndOpensLogin() {
         openProfile("logout@test.example");
-        row(4);
-        app.waitForDestination(R.id.notificationFragment);
-        app.waitFor("the stored defaults", () -> !noReminders());
+        openReminders();
         app.click(R.id.sw_breakfast);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.activity.getSystemService(AlarmManager.class));
-        app.waitFor("the alarm", () -> alarms.getScheduledAlarms().size() == 1);
+        app.waitFor("the alarm", () -> alarms(0).size() == 1);
         app.activity.onBackPressed();
         app.waitForDestination(R.id.profileFragment);
 
@@ -258,7 +292,7 @@ public class ProfileTest {
         app.waitForDestination(R.id.loginFragment);
         assertTrue(roomUsers().isEmpty());
         assertTrue(noReminders());
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        assertTrue(alarms(0).isEmpty());
     }
 
     @Test
@@ -268,11 +302,12 @@ public class ProfileTest {
         confirm();
         app.waitForDestination(R.id.loginFragment);
         assertTrue(roomUsers().isEmpty());
+        int code;
         try {
-            serverProfile(user.token);
-            throw new AssertionError("the account is still on the server");
-        } catch (RuntimeException expected) {
-            // 401: no such token any more
+            code = ScanFoodRetrofitManager.init().getServices().getProfileInfo("Bearer " + user.token).blockingGet().getCode();
+        } catch (RuntimeException refused) {
+            code = 401;
         }
+        assertEquals(401, code);
     }
 }

@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
+import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -60,7 +61,11 @@ public class ProgressPhotosTest {
     public AppRule app = new AppRule();
 
     @Before
-    public void grant() {
+    public void grant() throws Exception {
+        // UserInteractor keeps the Room of the test that made it; AppRule opens a new one for each test.
+        Field interactor = UserInteractor.class.getDeclaredField("instance");
+        interactor.setAccessible(true);
+        interactor.set(null, null);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -90,9 +95,8 @@ public class ProgressPhotosTest {
     }
 
     private void openAddPage(String email) throws Exception {
-        // Room refuses the main thread. The only user, who has seen the first day's coach.
+        // Room refuses the main thread. The user has seen the first day's coach.
         Executors.newSingleThreadExecutor().submit(() -> {
-            AppDatabase.init().userDao().delete();
             app.storedUser(email);
             AppDatabase.init().userDao().setOneHelper(true);
         }).get();

@@ -117,42 +117,7 @@ public class SignInTest {
 
     @Test
     public void wizardRegistersANewAccountAndOpensTheDiary() {
-        toLogin();
-        app.click(R.id.tv_registration);
-        app.waitForDestination(R.id.registrationFragment);
-        type(R.id.et_name, "Eve");
-        type(R.id.et_email, "wizard@test.example");
-        type(R.id.et_pass, "secret1");
-        app.click(R.id.btn_сontinue);
-
-        app.waitForDestination(R.id.physicalFragment);
-        ((MaterialSpinner) app.view(R.id.spinner_gender)).setSelection(1);
-        app.click(R.id.et_birthday);
-        for (Fragment f : app.current().getParentFragmentManager().getFragments()) {
-            if (f instanceof DatePickerDialog) {
-                ((DatePickerDialog) f).getOnDateSetListener().onDateSet((DatePickerDialog) f, 1990, 4, 15);
-                ((DatePickerDialog) f).dismiss();
-            }
-        }
-        app.idle();
-        ((MaterialSpinner) app.view(R.id.spinner_units)).setSelection(0);
-        app.click(R.id.btn_сontinue);
-
-        app.waitForDestination(R.id.targetFragment);
-        ((MaterialSpinner) app.view(R.id.spinner_aim)).setSelection(0);
-        ((MaterialSpinner) app.view(R.id.spinner_lifestyle)).setSelection(2);
-        app.click(R.id.btn_сontinue);
-
-        app.waitForDestination(R.id.weightCurrentFragment);
-        type(R.id.et_target_weight, "80");
-        type(R.id.et_target_weight2, "5");
-        app.click(R.id.btn_сontinue);
-
-        app.waitForDestination(R.id.heightFragment);
-        type(R.id.et_target_height, "172");
-        type(R.id.et_target_height2, "0");
-        app.click(R.id.btn_сontinue);
-
+        toWeightTarget("wizard@test.example", 0, 0, "80", "5", "172");
         app.waitForDestination(R.id.weightTargetFragment);
         // The aim is to lose weight: a target above the current weight is refused.
         type(R.id.et_target_weight, "90");
@@ -186,8 +151,67 @@ public class SignInTest {
         app.waitForDestination(R.id.mainAppFragment);
     }
 
+    @Test
+    public void imperialValuesAreSentInMetricAndAGainNeedsAHigherTarget() {
+        toWeightTarget("imperial@test.example", 1, 2, "176", "0", "68");
+        app.waitForDestination(R.id.weightTargetFragment);
+        type(R.id.et_target_weight, "170");
+        waitForText(R.string.info_valid_lifestyle3);
+        assertFalse(app.view(R.id.btn_сontinue).isEnabled());
+        type(R.id.et_target_weight, "187");
+        app.click(R.id.btn_сontinue);
+        app.waitForDestination(R.id.finalStepFragment);
+
+        User stored = storedUsers().get(0);
+        assertEquals("imperial", stored.unitsId);
+        Profile profile = api().getProfileInfo("Bearer " + stored.token).blockingGet().getProfile();
+        assertEquals(2, profile.getAim());
+        assertEquals(176 / 2.20462, Double.parseDouble(profile.getWeight()), 0.051);
+        assertEquals(187 / 2.20462, Double.parseDouble(profile.getAimWeight()), 0.051);
+        assertEquals(68 / 0.393701, Double.parseDouble(profile.getHeight()), 0.051);
+    }
+
     private static ScanFoodRetrofitServices api() {
         return ScanFoodRetrofitManager.init().getServices();
+    }
+
+    /** From the start through the wizard's steps up to the target weight (gender female, lifestyle 2). */
+    private void toWeightTarget(String email, int units, int aim, String weight, String weight2, String height) {
+        toLogin();
+        app.click(R.id.tv_registration);
+        app.waitForDestination(R.id.registrationFragment);
+        type(R.id.et_name, "Eve");
+        type(R.id.et_email, email);
+        type(R.id.et_pass, "secret1");
+        app.click(R.id.btn_сontinue);
+
+        app.waitForDestination(R.id.physicalFragment);
+        ((MaterialSpinner) app.view(R.id.spinner_gender)).setSelection(1);
+        app.click(R.id.et_birthday);
+        for (Fragment f : app.current().getParentFragmentManager().getFragments()) {
+            if (f instanceof DatePickerDialog) {
+                ((DatePickerDialog) f).getOnDateSetListener().onDateSet((DatePickerDialog) f, 1990, 4, 15);
+                ((DatePickerDialog) f).dismiss();
+            }
+        }
+        app.idle();
+        ((MaterialSpinner) app.view(R.id.spinner_units)).setSelection(units);
+        app.click(R.id.btn_сontinue);
+
+        app.waitForDestination(R.id.targetFragment);
+        ((MaterialSpinner) app.view(R.id.spinner_aim)).setSelection(aim);
+        ((MaterialSpinner) app.view(R.id.spinner_lifestyle)).setSelection(2);
+        app.click(R.id.btn_сontinue);
+
+        app.waitForDestination(R.id.weightCurrentFragment);
+        type(R.id.et_target_weight, weight);
+        type(R.id.et_target_weight2, weight2);
+        app.click(R.id.btn_сontinue);
+
+        app.waitForDestination(R.id.heightFragment);
+        type(R.id.et_target_height, height);
+        type(R.id.et_target_height2, "0");
+        app.click(R.id.btn_сontinue);
     }
 
     private void toLogin() {

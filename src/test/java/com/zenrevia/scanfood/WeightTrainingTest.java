@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -21,6 +22,7 @@ import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Profile;
 import com.zenrevia.scanfood.presentation.dialogs.MeasurementsDialog;
+import com.zenrevia.scanfood.presentation.dialogs.QuickCallDialog;
 import com.zenrevia.scanfood.presentation.dialogs.UpdateWeightDialog;
 
 import org.junit.Rule;
@@ -42,9 +44,11 @@ public class WeightTrainingTest {
     /** Launches with a stored user and selects a bottom-bar tab. */
     private User openTab(String email, int tab) throws Exception {
         // Room refuses its main thread, which is the test's. The daily coach has been seen.
+        // An earlier test's row may still be in the file, and the app takes the first row.
         User user = Executors.newSingleThreadExecutor().submit(() -> {
-            User stored = app.storedUser(email);
             UserDao dao = AppDatabase.init().userDao();
+            dao.delete();
+            User stored = app.storedUser(email);
             dao.setOneHelper(true);
             dao.setTwoHelper(true);
             dao.setThreeHelper(true);
@@ -88,6 +92,10 @@ public class WeightTrainingTest {
         Field data = LineChart.class.getDeclaredField("data");
         data.setAccessible(true);
         return ((LineData) data.get(app.view(chartId))).getDataSets().get(0).getEntries();
+    }
+
+    private String text(int id) {
+        return ((TextView) app.view(id)).getText().toString();
     }
 
     private float lastY(List<Entry> entries) {
@@ -142,6 +150,8 @@ public class WeightTrainingTest {
         User user = openTab("gym@test.example", R.id.mainTrainingFragment);
         app.waitFor("the empty graph", () -> app.view(R.id.tv_no_measure_data_chart).isShown());
 
+        // A run done before: after deleting the new one, its totals stay.
+        ScanFoodRetrofitManager.init().getServices().addGym("Bearer " + user.token, 1, 30).blockingGet();
         app.click(R.id.cvAddTraining);
         app.waitForDestination(R.id.searchTrainingFragment);
         app.waitFor("the popular trainings", () -> app.texts().contains("Running 10 km/h"));
@@ -156,22 +166,39 @@ public class WeightTrainingTest {
         app.click(R.id.btn_save);
 
         app.waitForDestination(R.id.mainTrainingFragment);
-        app.waitFor("the new training", () -> app.texts().contains("Yoga") && app.texts().contains("150"));
-        assertTrue(app.texts().contains("45 min"));
-        assertEquals(45f, lastY(drawn(R.id.lineChart)), 0.01f);
+        app.waitFor("the new training", () -> app.texts().contains("Yoga") && app.texts().contains("Running 10 km/h"));
+        assertEquals("75 min", text(R.id.tv_training_count));
+        assertEquals("450", text(R.id.tv_burned_count));
+        assertEquals(75f, lastY(drawn(R.id.lineChart)), 0.01f);
         app.click(R.id.radio_kcal);
         app.waitFor("the kcal graph", () -> {
             try {
-                return lastY(drawn(R.id.lineChart)) == 150f;
+                return lastY(drawn(R.id.lineChart)) == 450f;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
 
-        app.click(R.id.btn_delete);
+        // The list holds the run first, then the yoga.
+        androidx.recyclerview.widget.RecyclerView list = app.view(R.id.rv_training);
+        app.click(list.getChildAt(1).findViewById(R.id.btn_delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.waitFor("the empty list", () -> !app.texts().contains("Yoga"));
-        assertTrue(ScanFoodRetrofitManager.init().getServices().getMainGym("Bearer " + user.token).blockingGet()
-                .getMainGyms().getGyms().isEmpty());
+        app.waitFor("the list without the yoga", () -> !app.texts().contains("Yoga"));
+        assertEquals("30 min", text(R.id.tv_training_count));
+        assertEquals("300", text(R.id.tv_burned_count));
+        assertEquals(1, ScanFoodRetrofitManager.init().getServices().getMainGym("Bearer " + user.token).blockingGet()
+                .getMainGyms().getGyms().size());
+    }
+
+    @Test
+    public void quickDialogScaleOnTheTrainingsTabSetsTheWeight() throws Exception {
+        User user = openTab("quick@test.example", R.id.mainTrainingFragment);
+        app.waitFor("the empty graph", () -> app.view(R.id.tv_no_measure_data_chart).isShown());
+        app.click(R.id.floatingActionButton);
+        app.idle();
+        QuickCallDialog quick = dialog(QuickCallDialog.class);
+        app.click(quick.requireView().findViewById(R.id.fab_scale));
+        save(dialog(UpdateWeightDialog.class), "79", "5");
+        app.waitFor("the saved weight", () -> serverProfile(user).getCurrentWeight() == 79.5);
     }
 }

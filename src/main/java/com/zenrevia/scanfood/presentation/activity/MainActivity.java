@@ -131,7 +131,9 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
         AlarmManager am = getAlarmManager();
         Intent intent=new Intent();
         intent.setClass(getApplicationContext(),NotificationReceiver.class);
-        // The request code selects the PendingIntent to cancel.
+        intent.setAction(".presentation.utils.NotificationReceiver " + (REQUEST_CODE - 1));
+        // The request code and the action (type = request code - 1, as every caller sets them) select the
+        // PendingIntent to cancel.
         PendingIntent pi =PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT);
         // am.cancel removes matching alarms, and pi.cancel then invalidates the PendingIntent
         // itself.

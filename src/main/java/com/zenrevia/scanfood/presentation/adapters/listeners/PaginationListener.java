@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Asks for the next page when the list is scrolled to its last row, unless a page is loading or
- * the last page is reached.
+ * Asks for the next page when the list is scrolled down to its last row, unless a page is loading
+ * or the last page is reached.
  */
 public abstract class PaginationListener extends RecyclerView.OnScrollListener {
 
@@ -28,7 +28,7 @@ public abstract class PaginationListener extends RecyclerView.OnScrollListener {
         int totalItemCount = layoutManager.getItemCount();
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
-        if (!isLoading() && !isLastPage()) {
+        if (dy > 0 && !isLoading() && !isLastPage()) {
             if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                     && firstVisibleItemPosition >= 0
                     && totalItemCount >= pageSize) {

@@ -21,8 +21,8 @@ public class HeightFragmentDirections {
   @NonNull
   public static ActionHeightFragmentToWeightTargetFragment actionHeightFragmentToWeightTargetFragment(
       @NonNull String height, @NonNull String currentWeight, int lifestyle, int aim,
-      @NonNull String name, @NonNull String email, @NonNull String password, @NonNull String
-      gender, @NonNull String birthDate, @NonNull String unitsId) {
+      @NonNull String name, @NonNull String email, @NonNull String password,
+      @NonNull String gender, @NonNull String birthDate, @NonNull String unitsId) {
     return new ActionHeightFragmentToWeightTargetFragment(height, currentWeight, lifestyle, aim, name, email, password, gender, birthDate, unitsId);
   }
 
@@ -153,8 +153,8 @@ public class HeightFragmentDirections {
 
     private ActionHeightFragmentToWeightTargetFragment(
         @NonNull String height, @NonNull String currentWeight, int lifestyle, int aim,
-        @NonNull String name, @NonNull String email, @NonNull String password, @NonNull
-        String gender, @NonNull String birthDate, @NonNull String unitsId) {
+        @NonNull String name, @NonNull String email, @NonNull String password,
+        @NonNull String gender, @NonNull String birthDate, @NonNull String unitsId) {
       if (height == null) {
         throw new IllegalArgumentException("Argument \"height\" is marked as non-null but was passed a null value.");
       }

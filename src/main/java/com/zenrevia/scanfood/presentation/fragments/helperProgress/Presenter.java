@@ -31,7 +31,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
 
     /**
      * flag 0 takes the camera path and flag 1 the gallery path. type 0, 1, 2 and 3 fill front,
-     * back, right and left in that order. Any other flag or type changes nothing, so the slot
+     * back, left and right in that order. Any other flag or type changes nothing, so the slot
      * keeps its earlier file or stays null.
      */
     public void createFiles(int flag, int type, String stringFromCamera, String stringFromGallery) throws IOException {
@@ -45,10 +45,10 @@ public class Presenter extends BasePresenter<Presenter.View> {
                         back = createFileFromCamera(stringFromCamera);
                         break;
                     case 2:
-                        right = createFileFromCamera(stringFromCamera);
+                        left = createFileFromCamera(stringFromCamera);
                         break;
                     case 3:
-                        left = createFileFromCamera(stringFromCamera);
+                        right = createFileFromCamera(stringFromCamera);
                         break;
                 }
                 break;
@@ -61,10 +61,10 @@ public class Presenter extends BasePresenter<Presenter.View> {
                         back = createFileFromGallery(stringFromGallery);
                         break;
                     case 2:
-                        right = createFileFromGallery(stringFromGallery);
+                        left = createFileFromGallery(stringFromGallery);
                         break;
                     case 3:
-                        left = createFileFromGallery(stringFromGallery);
+                        right = createFileFromGallery(stringFromGallery);
                         break;
                 }
                 break;

@@ -42,7 +42,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
   private AimInteractor aimInteractor = AimInteractor.getInstance();
   private UserInteractor userInteractor = UserInteractor.getInstance();
 
-  // sourceCode: 0 = camera bytes, 1 = gallery path; id: 0 front, 1 back, 2 right, 3 left
+  // sourceCode: 0 = camera bytes, 1 = gallery path; id: 0 front, 1 back, 2 left, 3 right
   public void createFiles(int sourceCode, int id, byte[] byteArray, String uri) throws IOException {
     // Any sourceCode or id outside the listed cases leaves all four files unchanged.
     switch (sourceCode) {
@@ -55,10 +55,10 @@ public class Presenter extends BasePresenter<Presenter.View> {
             back = createFileFromCamera(byteArray);
             break;
           case 2:
-            right = createFileFromCamera(byteArray);
+            left = createFileFromCamera(byteArray);
             break;
           case 3:
-            left = createFileFromCamera(byteArray);
+            right = createFileFromCamera(byteArray);
             break;
         }
         break;
@@ -71,10 +71,10 @@ public class Presenter extends BasePresenter<Presenter.View> {
             back = createFileFromGallery(uri);
             break;
           case 2:
-            right = createFileFromGallery(uri);
+            left = createFileFromGallery(uri);
             break;
           case 3:
-            left = createFileFromGallery(uri);
+            right = createFileFromGallery(uri);
             break;
         }
         break;

@@ -238,10 +238,10 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
                     days.add(2);
                     break;
                 case R.id.chip_sat_training:
-                    days.add(1);
+                    days.add(7);
                     break;
                 case R.id.chip_sun_training:
-                    days.add(7);
+                    days.add(1);
                     break;
                 case R.id.chip_th_training:
                     days.add(3);

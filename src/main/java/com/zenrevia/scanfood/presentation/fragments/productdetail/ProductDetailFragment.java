@@ -306,7 +306,8 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
         ringViewFats.setPercentage(FormatUnitsUtils.percentToDegrees(FormatUnitsUtils.getPercentFats(productUI.getProteinsCount(), productUI.getFatsCount(), productUI.getCarbohydratesCount())));
         ringViewCarbohydrates.setPercentage(FormatUnitsUtils.percentToDegrees(FormatUnitsUtils.getPercentCarbohydrates(productUI.getProteinsCount(), productUI.getFatsCount(), productUI.getCarbohydratesCount())));
         // The unit selector is enabled only when the product has portions. A stored tip preselects
-        // its unit; without one, grams and the default amount are used.
+        // its unit; without one, grams and the stored portion (when adding, the default amount)
+        // are used.
         if (productUI.getPortions() != null && !productUI.getPortions().isEmpty()) {
             ivArrow.setVisibility(View.VISIBLE);
             clUnits.setEnabled(true);
@@ -316,7 +317,7 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
                         getPresenter().getEatingItem().getTip().getType() != null ? getPresenter().getEatingItem().getTip().getType() : "0",
                         getPresenter().getEatingItem().getTip().getId());
             } else {
-                setPortions(units.equals("imperial") ? 3.5 : 100, "0", 0);
+                setPortions(getArgs().getType() == 1 ? getArgs().getPortion() : units.equals("imperial") ? 3.5 : 100, "0", 0);
             }
         } else {
             ivArrow.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
     void setMeasureButtocks(double value) {
         // The value is converted with the saved units id before it is sent. The view moves on only
         // after the save completes.
-        aimInteractor.setMeasure("waist", FormatUnitsUtils.setDefHeightToApi(value, unitsId), new ProgressCompletableObserver() {
+        aimInteractor.setMeasure("buttocks", FormatUnitsUtils.setDefHeightToApi(value, unitsId), new ProgressCompletableObserver() {
             @Override
             public void onComplete() {
                 super.onComplete();

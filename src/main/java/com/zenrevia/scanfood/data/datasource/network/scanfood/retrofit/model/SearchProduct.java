@@ -21,7 +21,10 @@ public class SearchProduct extends BaseResponse{
     @SerializedName("data")
     @Expose
     private List<SearchProduct> data;
-    @SerializedName("per_page")
+    /**
+     * The page count, which the search screen pages up to; "per_page" is the page's size.
+     */
+    @SerializedName("last_page")
     @Expose
     private int perPage;
 
