@@ -80,7 +80,14 @@ public class AppRule extends ExternalResource {
                 .signUp("Test", "Male", "1990-01-01", email, "secret1", 70, 0, 1, 80, 180).blockingGet().getToken();
         user.unitsId = "metric";
         user.timeReg = System.currentTimeMillis();
-        AppDatabase.init().userDao().insert(user);
+        // Room refuses queries on the main thread, which is the test's thread here.
+        Thread insert = new Thread(() -> AppDatabase.init().userDao().insert(user));
+        insert.start();
+        try {
+            insert.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return user;
     }
 

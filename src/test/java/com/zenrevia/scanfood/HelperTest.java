@@ -165,7 +165,7 @@ public class HelperTest {
         app.waitFor("window", () -> "08:00".equals(((TextView) app.view(R.id.tv_water_start)).getText().toString()));
         app.click(R.id.switch_water);
         app.waitFor("water alarm", () -> ".presentation.utils.NotificationReceiver 6".equals(alarmAction()));
-        assertTrue(bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet().get(0)).isEnableWater);
+        assertTrue(notif().isEnableWater);
         app.click(R.id.btn_go);
         waitForFlag("day three", u -> u.three);
     }
@@ -218,6 +218,7 @@ public class HelperTest {
         next(R.id.btn_go, R.id.trainingEndHelperFragment);
         app.waitFor("defaults", () -> ((TextView) app.view(R.id.tv_time)).getText().length() > 0);
         app.click(R.id.chip_sat_training);
+        app.waitFor("saturday kept", () -> notif().dayTraining.contains(R.id.chip_sat_training));
         app.click(R.id.switch4);
         app.waitFor("training alarm", () -> alarmDays() != null && alarmDays().contains(java.util.Calendar.SATURDAY));
         assertEquals(".presentation.utils.NotificationReceiver 9", alarmAction());
@@ -274,6 +275,10 @@ public class HelperTest {
         UserInteractor.getInstance().getHelperTarget(target);
         app.waitFor("target", () -> target.valueCount() == 1);
         target.assertValue(7);
+    }
+
+    private com.zenrevia.scanfood.data.datasource.room.model.enteties.Notification notif() {
+        return bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet().get(0));
     }
 
     private String alarmAction() {

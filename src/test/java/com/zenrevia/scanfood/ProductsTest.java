@@ -275,6 +275,28 @@ public class ProductsTest {
 
     // --- own product -----------------------------------------------------------------------------
 
+    @Test
+    public void ownProductIsCorrectedFromItsDetail() throws Exception {
+        openSearch("correct@example.com");
+        int id = api().createNewEatingItemTest(user.token, date, 2, "Mushroom soup", 0, 30, 3, 1, 2)
+                .blockingGet().getEatingItem().getProductId();
+        search("Mushroom");
+        app.waitFor("found", () -> row(R.id.rv_product, "Mushroom soup") != null);
+        app.click(row(R.id.rv_product, "Mushroom soup"));
+        app.waitForDestination(R.id.productDetailFragment);
+        app.click(R.id.tv_edit_product);
+        app.waitForDestination(R.id.addFoodManualFragment);
+        app.waitFor("the product", () -> text(R.id.et_name).equals("Mushroom soup"));
+        assertEquals("30.0", text(R.id.et_kkal));
+
+        type(R.id.et_kkal, "45");
+        app.click(R.id.btn_save);
+        app.waitFor("thanks", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.waitForDestination(R.id.productDetailFragment);
+        assertEquals(45, api().getOneEatingItem(user.token, id).blockingGet().getEatingItem().getKcalCount(), 0);
+    }
+
     private void type(int id, String text) {
         ((TextView) app.view(id)).setText(text);
     }

@@ -130,7 +130,7 @@ public class ProfileTest {
     private void openReminders() {
         row(4);
         app.waitForDestination(R.id.notificationFragment);
-        app.waitFor("the stored defaults", () -> !noReminders());
+        app.waitFor("the stored settings on screen", () -> app.view(R.id.sw_breakfast).getVisibility() == android.view.View.VISIBLE);
     }
 
     private void type(int id, String text) {

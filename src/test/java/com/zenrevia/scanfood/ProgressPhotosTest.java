@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 
@@ -107,7 +108,7 @@ public class ProgressPhotosTest {
         app.waitFor("the profile", () -> app.texts().contains(email));
         app.click(((ViewGroup) app.view(R.id.linear_container)).getChildAt(1));
         app.waitForDestination(R.id.progressFragment);
-        ((ViewPager) app.view(R.id.vp_progress)).setCurrentItem(1);
+        ((TabLayout) app.view(R.id.tl_progress)).getTabAt(1).select();
         app.idle();
     }
 

@@ -24,6 +24,7 @@ import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Pro
 import com.zenrevia.scanfood.presentation.dialogs.MeasurementsDialog;
 import com.zenrevia.scanfood.presentation.dialogs.QuickCallDialog;
 import com.zenrevia.scanfood.presentation.dialogs.UpdateWeightDialog;
+import com.zenrevia.scanfood.presentation.fragments.training.MainTrainingFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -94,6 +95,11 @@ public class WeightTrainingTest {
         return ((LineData) data.get(app.view(chartId))).getDataSets().get(0).getEntries();
     }
 
+    /** The gate lets the add actions through once the trial days have come from the server. */
+    private void waitForTrial() {
+        app.waitFor("the trial days", () -> ((MainTrainingFragment) app.current()).getPresenter().getFreeDays() > 0);
+    }
+
     private String text(int id) {
         return ((TextView) app.view(id)).getText().toString();
     }
@@ -118,6 +124,8 @@ public class WeightTrainingTest {
         save(dialog(MeasurementsDialog.class), "70", "5");
         app.waitFor("the new waist", () -> app.texts().contains("70.5 cm"));
         assertEquals(70.5, serverProfile(user).getWaist(), 0.001);
+        assertTrue(app.view(R.id.line_waist).isShown());
+        assertEquals(70.5f, lastY(drawn(R.id.line_waist)), 0.01f);
     }
 
     @Test
@@ -148,7 +156,7 @@ public class WeightTrainingTest {
     @Test
     public void trainingIsSearchedAddedShownAndDeleted() throws Exception {
         User user = openTab("gym@test.example", R.id.mainTrainingFragment);
-        app.waitFor("the empty graph", () -> app.view(R.id.tv_no_measure_data_chart).isShown());
+        waitForTrial();
 
         // A run done before: after deleting the new one, its totals stay.
         ScanFoodRetrofitManager.init().getServices().addGym("Bearer " + user.token, 1, 30).blockingGet();
@@ -191,9 +199,22 @@ public class WeightTrainingTest {
     }
 
     @Test
+    public void searchUsesImperialNamesAndSaysWhenNothingIsFound() throws Exception {
+        openTab("miles@test.example", R.id.mainTrainingFragment);
+        waitForTrial();
+        Executors.newSingleThreadExecutor().submit(() -> AppDatabase.init().userDao().setUnitsId("imperial")).get();
+        app.click(R.id.cvAddTraining);
+        app.waitForDestination(R.id.searchTrainingFragment);
+        app.waitFor("the popular trainings", () -> app.texts().contains("Running 6 mph"));
+        assertTrue(!app.texts().contains("Running 10 km/h"));
+        ((SearchView) app.view(R.id.search_view)).setQuery("kayak", false);
+        app.waitFor("the nothing-found hint", () -> app.view(R.id.tv_training_search_hint).isShown());
+    }
+
+    @Test
     public void quickDialogScaleOnTheTrainingsTabSetsTheWeight() throws Exception {
         User user = openTab("quick@test.example", R.id.mainTrainingFragment);
-        app.waitFor("the empty graph", () -> app.view(R.id.tv_no_measure_data_chart).isShown());
+        waitForTrial();
         app.click(R.id.floatingActionButton);
         app.idle();
         QuickCallDialog quick = dialog(QuickCallDialog.class);

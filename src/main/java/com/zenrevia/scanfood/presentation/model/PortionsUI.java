@@ -40,4 +40,13 @@ public class PortionsUI {
     public void setValue(double value) {
         this.value = value;
     }
+
+    /**
+     * The unit dialog of the product detail lists these through an ArrayAdapter, which shows
+     * toString.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

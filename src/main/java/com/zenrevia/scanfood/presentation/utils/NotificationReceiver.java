@@ -168,8 +168,8 @@ public class NotificationReceiver extends BroadcastReceiver {
     private void cancelAlarm(Intent intent, Context context) {
         if (Calendar.getInstance().getTimeInMillis() >= intent.getLongExtra("finishDate", 0)) {
             AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            Intent intentAlarm = new Intent();
-            intent.setClass(context, NotificationReceiver.class);
+            Intent intentAlarm = new Intent(intent.getAction());
+            intentAlarm.setClass(context, NotificationReceiver.class);
             // AlarmManager.cancel finds the alarm by request code and by Intent.filterEquals
             // (action, data, type, component, categories) on intentAlarm. Extras play no part in
             // the match.

@@ -158,8 +158,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
             public void onSuccess(Pair<MainGym, List<GymGraph>> mainGymListPair) {
                 super.onSuccess(mainGymListPair);
                 getView().displayGyms(Mapper.mapGymUIS(mainGymListPair.first.getGyms()),
-                        String.valueOf(mainGymListPair.first.getAllTime()),
-                        String.valueOf(mainGymListPair.first.getAllKcal()));
+                        String.valueOf((int) mainGymListPair.first.getAllTime()),
+                        String.valueOf((int) mainGymListPair.first.getAllKcal()));
                 showGraph(tabLayoutId, mainGymListPair.second);
             }
         });
