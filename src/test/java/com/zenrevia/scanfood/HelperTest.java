@@ -148,7 +148,8 @@ public class HelperTest {
         assertEquals(101.5, p.getButtocks(), 0.01);
         assertEquals(58, p.getHip(), 0.01);
 
-        app.waitFor("defaults", () -> ((TextView) app.view(R.id.tv_measure_time)).getText().length() > 0);
+        app.waitFor("defaults kept", () -> bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet()).size() == 1);
+        app.idle();
         app.click(R.id.switch4);
         app.waitFor("measure alarm", () -> alarmAction() != null);
         assertEquals(".presentation.utils.NotificationReceiver 7", alarmAction());

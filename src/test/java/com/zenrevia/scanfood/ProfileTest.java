@@ -147,7 +147,7 @@ public class ProfileTest {
     public void profileShowsTheServerDataAndTakesAPhotoFromTheCamera() {
         User user = openProfile("photo@test.example");
         assertTrue(app.texts().contains("Test"));
-        assertTrue(app.texts().contains("Moderate activity"));
+        assertTrue(app.texts().toString(), app.texts().contains("Moderate activity"));
 
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA,
