@@ -13,10 +13,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitManager;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitServices;
@@ -183,15 +186,8 @@ public class HelperTest {
         app.launch();
         app.waitForDestination(R.id.progressHelperWithPhoto);
 
-        app.click(R.id.iv_photo_left);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
-        list.performItemClick(null, 0, 0);
-        app.idle();
-        Intent camera = shadowOf(app.activity).getNextStartedActivityForResult().intent;
-        Intent result = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        shadowOf(app.activity).receiveResult(camera, Activity.RESULT_OK, result);
-        app.idle();
+        pickFromCamera(R.id.iv_photo_front, Color.RED);
+        pickFromCamera(R.id.iv_photo_left, Color.BLUE);
         app.click(R.id.btn_go);
         waitForFlag("day four", u -> u.four);
 
@@ -199,6 +195,22 @@ public class HelperTest {
         assertEquals(2, sets.size());
         assertTrue(sets.get(1).getLeft() != null);
         assertNull(sets.get(1).getRight());
+        assertFalse(java.util.Arrays.equals(stored(sets.get(1).getFront()), stored(sets.get(1).getLeft())));
+    }
+
+    @Test
+    public void progressFlowWithoutASetOpensTheFirstScreenAndItsBackArrowSetsDayFour() {
+        userOnDay(3);
+        app.launch();
+        app.waitForDestination(R.id.progressHelperFirst);
+        Toolbar toolbar = app.view(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                app.click(toolbar.getChildAt(i));
+            }
+        }
+        waitForFlag("day four", u -> u.four);
+        assertFalse(row().five);
     }
 
     @Test
@@ -290,6 +302,25 @@ public class HelperTest {
     private List<Integer> alarmDays() {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.activity.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
         return alarm == null ? null : shadowOf(alarm.operation).getSavedIntent().getIntegerArrayListExtra("days");
+    }
+
+    /** Taps a side, chooses the camera and hands back a one-colour picture as the camera's result. */
+    private void pickFromCamera(int side, int color) {
+        app.click(side);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) dialog).getListView().performItemClick(null, 0, 0);
+        app.idle();
+        Intent camera = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        shadowOf(app.activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", picture));
+        app.idle();
+    }
+
+    private static byte[] stored(String path) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(AppRule.server.storageUrl() + path).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     private void clickText(String text) {

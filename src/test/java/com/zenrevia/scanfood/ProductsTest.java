@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,6 +123,14 @@ public class ProductsTest {
         return null;
     }
 
+    private String text(int id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    private void type(int id, String text) {
+        ((TextView) app.view(id)).setText(text);
+    }
+
     private void search(String query) {
         SearchView sv = app.view(R.id.material_search_view);
         sv.setQuery(query, false);
@@ -176,10 +183,7 @@ public class ProductsTest {
         app.waitFor("saved", () -> breakfast().equals(List.of("Apple 250")));
     }
 
-    private String text(int id) {
-        return ((TextView) app.view(id)).getText().toString();
-    }
-
+    /** The reply's page count ends the paging: no loading row stays and no page past it is asked for. */
     @Test
     public void pagingStopsAtLastPage() throws Exception {
         openSearch("paging@example.com");
@@ -248,7 +252,7 @@ public class ProductsTest {
         app.waitFor("OK", () -> shows(ok));
         clickText(ok);
         app.waitForDestination(R.id.addFoodManualFragment);
-        assertEquals("2000000000992", ((TextView) app.view(R.id.et_barcode)).getText().toString());
+        assertEquals("2000000000992", text(R.id.et_barcode));
     }
 
     private void clickText(String text) {
@@ -297,9 +301,6 @@ public class ProductsTest {
         assertEquals(45, api().getOneEatingItem(user.token, id).blockingGet().getEatingItem().getKcalCount(), 0);
     }
 
-    private void type(int id, String text) {
-        ((TextView) app.view(id)).setText(text);
-    }
 
     @Test
     public void ownProductNeedsNameAndKcal() throws Exception {

@@ -127,6 +127,18 @@ public class ProfileTest {
         return out;
     }
 
+    /** Lets the save's answer (which redraws the screen from the stored row) arrive before the next tap. */
+    private void settled() {
+        for (int i = 0; i < 20; i++) {
+            app.idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     private void openReminders() {
         row(4);
         app.waitForDestination(R.id.notificationFragment);
@@ -147,7 +159,7 @@ public class ProfileTest {
     public void profileShowsTheServerDataAndTakesAPhotoFromTheCamera() {
         User user = openProfile("photo@test.example");
         assertTrue(app.texts().contains("Test"));
-        assertTrue(app.texts().toString(), app.texts().contains("Moderate activity"));
+        assertTrue(app.texts().contains(app.activity.getResources().getStringArray(R.array.array_life_style)[1]));
 
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA,
@@ -163,6 +175,66 @@ public class ProfileTest {
         shadowOf(app.activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", shot));
         app.waitFor("the photo on the server", () -> serverProfile(user.token).getPhoto() != null);
         assertTrue(serverProfile(user.token).getPhoto().startsWith(AppRule.server.storageUrl()));
+    }
+
+    /** The host's media store: answers the row the gallery picked with the file's path. */
+    public static class MediaStoreOfTheHost extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if ("42".equals(args[0])) {
+                cursor.addRow(new Object[]{path});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryIsSentToo() throws Exception {
+        User user = openProfile("gallery@test.example");
+        java.io.File picked = java.io.File.createTempFile("picked", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaStoreOfTheHost.path = picked.getPath();
+        org.robolectric.Robolectric.setupContentProvider(MediaStoreOfTheHost.class, "media");
+
+        app.click(R.id.iv_camera);
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        app.idle();
+        Intent chooser = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        android.net.Uri document = android.net.Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
+        shadowOf(app.activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(document));
+        app.waitFor("the photo on the server", () -> serverProfile(user.token).getPhoto() != null);
     }
 
     @Test
@@ -194,6 +266,12 @@ public class ProfileTest {
         User user = openProfile("pass@test.example");
         row(5);
         app.waitForDestination(R.id.changePassFragment);
+
+        type(R.id.et_old_pass, "secret1");
+        type(R.id.et_new_pass, "newpass1");
+        type(R.id.et_repeat_pass, "newpass2");
+        app.click(R.id.btn_save);
+        assertTrue(app.texts().contains(app.activity.getString(R.string.info_valid_pass)));
 
         type(R.id.et_old_pass, "wrong-one");
         type(R.id.et_new_pass, "newpass1");
@@ -271,11 +349,24 @@ public class ProfileTest {
         openProfile("days@test.example");
         openReminders();
         app.click(R.id.chip_sun);
+        app.waitFor("the day kept", () -> bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet().get(0).dayMeasure)
+                .contains(R.id.chip_sun));
+        settled();
         app.click(R.id.switch4);
         app.waitFor("the weekly alarm", () -> alarms(7).size() == 1);
         java.util.Calendar at = java.util.Calendar.getInstance();
         at.setTimeInMillis(alarms(7).get(0).getTriggerAtMs());
         assertEquals(java.util.Calendar.SUNDAY, at.get(java.util.Calendar.DAY_OF_WEEK));
+    }
+
+    @Test
+    public void helpOpensAMailToSupport() {
+        openProfile("help@test.example");
+        row(6);
+        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:support@contact.example", mail.getDataString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import java.util.UUID;
 
 import org.apache.commons.io.FileUtils;
 
@@ -89,7 +90,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
   public File createFileFromCamera(byte[] bytes) throws IOException {
     // writeByteArrayToFile creates missing parent directories and replaces any existing content of
     // this file.
-    File file = new File(FileDirPathUtils.createDir(), FileDirPathUtils.SUB_DIR);
+    File file = new File(FileDirPathUtils.createDir(), UUID.randomUUID() + ".png");
     FileUtils.writeByteArrayToFile(file, bytes);
 
     return file;

@@ -610,10 +610,10 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
                     calendar.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY);
                     break;
                 case R.id.chip_sun:
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                     break;
                 case R.id.chip_sat:
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
                     break;
             }
         }
@@ -652,10 +652,10 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
                     calendar.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY);
                     break;
                 case R.id.chip_sun_measure_weight:
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                     break;
                 case R.id.chip_sat_measure_weight:
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
                     break;
             }
         }
@@ -689,10 +689,10 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
                     list.add(Calendar.THURSDAY);
                     break;
                 case R.id.chip_sun_training:
-                    list.add(Calendar.SATURDAY);
+                    list.add(Calendar.SUNDAY);
                     break;
                 case R.id.chip_sat_training:
-                    list.add(Calendar.SUNDAY);
+                    list.add(Calendar.SATURDAY);
                     break;
             }
         }
