@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** The daily coach: each flow started by the diary on its day, and a replay from the profile. */
@@ -78,10 +79,12 @@ public class HelperTest {
         bg(() -> { AppDatabase.init().userDao().insert(user); return user; });
     }
 
+    private static final ExecutorService IO = Executors.newSingleThreadExecutor();
+
     /** Room refuses the main thread, which is the test's thread. */
     private static <T> T bg(Callable<T> work) {
         try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
+            return IO.submit(work).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -28,12 +27,10 @@ import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Pro
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
-import com.zenrevia.scanfood.domain.interactors.AimInteractor;
-import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 import com.zenrevia.scanfood.presentation.customviews.MaterialSpinner;
+import com.zenrevia.scanfood.presentation.dialogs.HeightRulerDialog;
 import com.yariksoffice.lingver.Lingver;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
@@ -55,16 +51,6 @@ public class ProfileTest {
     public AppRule app = new AppRule();
 
     private static final String BREAKFAST = ".presentation.utils.NotificationReceiver 0";
-
-    /** The interactors are static singletons holding the previous test's database: start them anew. */
-    @Before
-    public void freshInteractors() throws Exception {
-        for (Class<?> c : new Class<?>[]{UserInteractor.class, AimInteractor.class}) {
-            Field instance = c.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
 
     /** Launches with a stored user and opens the profile tab; returns the user's Room row. */
     private User openProfile(String email) {
@@ -150,8 +136,7 @@ public class ProfileTest {
     }
 
     private void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.idle();
     }
 
@@ -246,6 +231,15 @@ public class ProfileTest {
         app.waitForDestination(R.id.editProfileFragment);
         app.waitFor("the form", () -> "Test".equals(((EditText) app.view(R.id.et_name)).getText().toString()));
 
+        app.click(R.id.et_height);
+        androidx.fragment.app.DialogFragment ruler = (androidx.fragment.app.DialogFragment) app.current()
+                .getChildFragmentManager().findFragmentByTag(HeightRulerDialog.class.getName());
+        assertEquals("180", ((EditText) ruler.requireView().findViewById(R.id.et_target_height)).getText().toString());
+        ((EditText) ruler.requireView().findViewById(R.id.et_target_height)).setText("175");
+        ((EditText) ruler.requireView().findViewById(R.id.et_target_height2)).setText("5");
+        app.click(ruler.requireView().findViewById(R.id.btn_save));
+        assertEquals("175.5", ((EditText) app.view(R.id.et_height)).getText().toString());
+
         type(R.id.et_name, "Edited");
         type(R.id.et_kkal, "2100");
         ((MaterialSpinner) app.view(R.id.spinner_lifestyle)).setSelection(2);
@@ -258,6 +252,7 @@ public class ProfileTest {
         assertEquals("Edited", saved.getName());
         assertEquals(2100, saved.getAimKcal(), 0.01);
         assertEquals(2, saved.getLifestyle());
+        assertEquals("175.5", saved.getHeight());
         assertEquals("imperial", roomUsers().get(0).unitsId);
     }
 
