@@ -107,8 +107,10 @@ public class DiaryTest {
         return v == null ? "" : v.getText().toString();
     }
 
+    /** The latest alert, once it is shown over the quick dialog. */
     private AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof AlertDialog ? (AlertDialog) latest : null;
     }
 
     private RecyclerView glasses() {

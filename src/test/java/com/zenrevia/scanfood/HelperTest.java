@@ -27,7 +27,6 @@ import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Pho
 import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Profile;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
-import com.zenrevia.scanfood.domain.interactors.AimInteractor;
 import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 
 import io.reactivex.observers.TestObserver;
@@ -35,7 +34,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -58,19 +55,9 @@ public class HelperTest {
 
     private User user;
 
-    /** The interactors are static singletons holding the previous test's database: start them anew. */
-    @Before
-    public void freshInteractors() throws Exception {
-        for (Class<?> c : new Class<?>[]{UserInteractor.class, AimInteractor.class}) {
-            Field instance = c.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
-
     /** A stored user registered n days ago, so that flow n is today's; the flags given are already set. */
     private void userOnDay(int n, boolean... flags) {
-        user = bg(() -> app.storedUser("helper" + System.nanoTime() + "@test.example"));
+        user = app.storedUser("helper" + System.nanoTime() + "@test.example");
         user.timeReg = System.currentTimeMillis() - n * 86_400_000L;
         boolean[] f = new boolean[7];
         System.arraycopy(flags, 0, f, 0, flags.length);

@@ -24,6 +24,7 @@ import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Pro
 import com.zenrevia.scanfood.presentation.dialogs.MeasurementsDialog;
 import com.zenrevia.scanfood.presentation.dialogs.QuickCallDialog;
 import com.zenrevia.scanfood.presentation.dialogs.UpdateWeightDialog;
+import com.zenrevia.scanfood.presentation.fragments.mainWeight.MainWeightFragment;
 import com.zenrevia.scanfood.presentation.fragments.training.MainTrainingFragment;
 
 import org.junit.Rule;
@@ -64,6 +65,10 @@ public class WeightTrainingTest {
         app.waitFor("the diary", () -> app.texts().contains(app.activity.getString(R.string.diary_title)));
         ((BottomNavigationView) app.view(R.id.bottom_nav_view)).setSelectedItemId(tab);
         app.waitForDestination(tab);
+        if (tab == R.id.mainWeightFragment) {
+            // The gate lets "Update" through once the trial days have come from the server.
+            app.waitFor("the trial days", () -> ((MainWeightFragment) app.current()).getPresenter().getFreeDays() > 0);
+        }
         return user;
     }
 
@@ -78,7 +83,7 @@ public class WeightTrainingTest {
                 return type.cast(f);
             }
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        throw new AssertionError("no " + type.getSimpleName() + " at " + app.activity.getResources().getResourceEntryName(app.nav().getCurrentDestination().getId()) + " " + app.texts());
     }
 
     /** Types whole and fractional parts into a weight or measure dialog and saves. */
@@ -132,6 +137,7 @@ public class WeightTrainingTest {
     public void weightGraphFollowsThePeriodSwitch() throws Exception {
         openTab("graph@test.example", R.id.mainWeightFragment);
         app.waitFor("the week graph", () -> app.view(R.id.lineChart).isShown());
+        app.waitFor("the current weight", () -> app.texts().contains("80.0 kg"));
         app.click(R.id.tv_update);
         save(dialog(UpdateWeightDialog.class), "77", "0");
         app.waitFor("the new weight", () -> app.texts().contains("77.0 kg"));
