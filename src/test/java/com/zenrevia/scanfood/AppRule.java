@@ -134,8 +134,11 @@ public class AppRule extends ExternalResource {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** A view of the current screen first (an old screen may still be leaving), else of the whole window. */
     public <T extends View> T view(int id) {
-        return activity.findViewById(id);
+        Fragment screen = current();
+        T v = screen == null || screen.getView() == null ? null : screen.getView().findViewById(id);
+        return v != null ? v : activity.findViewById(id);
     }
 
     public void click(int id) {
