@@ -13,16 +13,13 @@ import com.android.billingclient.api.BillingClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
-import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
@@ -35,18 +32,9 @@ public class BillingTest {
     @Rule
     public AppRule app = new AppRule();
 
-    @Before
     @After
     public void unpaid() {
         BillingClient.resetForTests();
-    }
-
-    /** The UserInteractor singleton outlives a test and keeps the previous test's database. */
-    @Before
-    public void freshInteractor() throws Exception {
-        Field instance = UserInteractor.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** Launches with a stored user who has seen the daily coach, registered that many days ago (trial: 7 days). */

@@ -18,21 +18,18 @@ import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
 import com.zenrevia.scanfood.domain.interactors.AimInteractor;
-import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 import com.zenrevia.scanfood.domain.model.AimDate;
 import com.zenrevia.scanfood.presentation.dialogs.QuickCallDialog;
 
 import io.reactivex.observers.TestObserver;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -47,18 +44,9 @@ public class DiaryTest {
 
     private String token;
 
-    @Before
     @After
     public void unpaid() {
         BillingClient.resetForTests();
-    }
-
-    /** The UserInteractor singleton outlives a test and keeps the previous test's database. */
-    @Before
-    public void freshInteractor() throws Exception {
-        Field instance = UserInteractor.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     private ScanFoodRetrofitServices api() {

@@ -30,7 +30,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
-import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -63,10 +62,6 @@ public class ProgressPhotosTest {
 
     @Before
     public void grant() throws Exception {
-        // UserInteractor keeps the Room of the test that made it; AppRule opens a new one for each test.
-        Field interactor = UserInteractor.class.getDeclaredField("instance");
-        interactor.setAccessible(true);
-        interactor.set(null, null);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -16,7 +16,6 @@ import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitSe
 import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Profile;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
-import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 import com.zenrevia.scanfood.presentation.customviews.MaterialSpinner;
 
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
@@ -39,14 +37,10 @@ public class SignInTest {
     public AppRule app = new AppRule();
 
     /**
-     * Each test starts with no stored user: the UserInteractor singleton outlives a test and keeps the previous
-     * test's database, so it is dropped as AppRule drops AppDatabase's.
+     * Each test starts with no stored user: an earlier test's database file may still be there.
      */
     @Before
-    public void noStoredUser() throws Exception {
-        Field instance = UserInteractor.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void noStoredUser() {
         RuntimeEnvironment.getApplication().deleteDatabase("ScanFood");
     }
 
