@@ -4,8 +4,7 @@
  * which no machine here has, so this plain class keeps the members the app calls, with the same
  * signatures. It connects (OK, on the main thread's next turn), lists every product the app asks
  * for, and answers UNPAID: the purchase flow buys nothing and queryPurchases reports no purchase.
- * Only test code may make it report a purchase, through the hooks at the end; the app never calls
- * them.
+ * Nothing here makes it report a purchase; only test code may put one into its store.
  */
 package com.android.billingclient.api;
 
@@ -17,7 +16,6 @@ import android.os.Looper;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,9 +34,10 @@ public class BillingClient {
         String SUBS = "subs";
     }
 
-    // Test-only state: purchases by sku type, and the skus of every launched purchase flow.
-    private static final Map<String, List<Purchase>> testPurchases = new HashMap<>();
-    private static final List<String> testLaunchedSkus = new ArrayList<>();
+    // What the store knows: purchases by sku type (none: nothing can be bought here), and the skus of every
+    // purchase flow launched.
+    private static final Map<String, List<Purchase>> owned = new HashMap<>();
+    private static final List<String> launchedSkus = new ArrayList<>();
 
     // Like the real client, results reach the listeners on the main thread.
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -99,41 +98,22 @@ public class BillingClient {
 
     /** The flow starts, and the store buys nothing: the listener hears USER_CANCELED. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        testLaunchedSkus.add(params.skuDetails.getSku());
+        launchedSkus.add(params.skuDetails.getSku());
         mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
                 new BillingResult(BillingResponseCode.USER_CANCELED, "No store here"), null));
         return new BillingResult(BillingResponseCode.OK, "");
     }
 
-    /** No purchases (unpaid) unless a test set some; like the real client, null before setup. */
+    /** No purchases (unpaid); like the real client, null before setup. */
     public Purchase.PurchasesResult queryPurchases(String skuType) {
         if (!ready) {
             return new Purchase.PurchasesResult(null);
         }
-        List<Purchase> purchases = testPurchases.get(skuType);
+        List<Purchase> purchases = owned.get(skuType);
         return new Purchase.PurchasesResult(purchases == null ? new ArrayList<>() : new ArrayList<>(purchases));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK, "")));
-    }
-
-    // ---- Test hooks. ONLY TEST CODE MAY CALL THESE; the app never does. ----
-
-    /** Tests only: queryPurchases(skuType) reports one completed purchase of sku from now on. */
-    public static void setPurchasedForTests(String skuType, String sku) {
-        testPurchases.put(skuType, Collections.singletonList(
-                new Purchase(Purchase.PurchaseState.PURCHASED, true, "test-token-" + sku)));
-    }
-
-    /** Tests only: the skus of the purchase flows launched since the last reset. */
-    public static List<String> getLaunchedSkusForTests() {
-        return new ArrayList<>(testLaunchedSkus);
-    }
-
-    /** Tests only: back to unpaid, and forgets launched flows. */
-    public static void resetForTests() {
-        testPurchases.clear();
-        testLaunchedSkus.clear();
     }
 }

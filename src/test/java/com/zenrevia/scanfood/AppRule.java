@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitManager;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
@@ -25,10 +26,13 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -60,7 +64,8 @@ public class AppRule extends ExternalResource {
                 }
             }
         }
-        BillingClient.resetForTests();
+        store("owned", Map.class).clear();
+        store("launchedSkus", List.class).clear();
     }
 
     @Override
@@ -68,6 +73,27 @@ public class AppRule extends ExternalResource {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+    }
+
+    /** Test code alone sets the billing stand-in to paid: its store then owns one completed purchase of sku. */
+    @SuppressWarnings("unchecked")
+    public static void paid(String skuType, String sku) throws Exception {
+        Constructor<Purchase> purchase = Purchase.class.getDeclaredConstructor(int.class, boolean.class, String.class);
+        purchase.setAccessible(true);
+        store("owned", Map.class).put(skuType, Collections.singletonList(
+                purchase.newInstance(Purchase.PurchaseState.PURCHASED, true, "test-token-" + sku)));
+    }
+
+    /** The skus of the purchase flows the billing stand-in started in this test. */
+    @SuppressWarnings("unchecked")
+    public static List<String> launchedSkus() throws Exception {
+        return new ArrayList<>(store("launchedSkus", List.class));
+    }
+
+    private static <T> T store(String name, Class<T> type) throws Exception {
+        Field field = BillingClient.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return type.cast(field.get(null));
     }
 
     /**

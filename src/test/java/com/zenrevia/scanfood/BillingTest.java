@@ -14,7 +14,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,6 @@ public class BillingTest {
 
     @Rule
     public AppRule app = new AppRule();
-
-    @After
-    public void unpaid() {
-        BillingClient.resetForTests();
-    }
 
     /** Launches with a stored user who has seen the daily coach, registered that many days ago (trial: 7 days). */
     private void openDiary(String email, int registeredDaysAgo) throws Exception {
@@ -77,7 +71,7 @@ public class BillingTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("week", "month", "year", "Unlimited", "forever", "-40%")));
 
         app.click(plans.getChildAt(0));
-        assertEquals(Collections.singletonList("1plan_month"), BillingClient.getLaunchedSkusForTests());
+        assertEquals(Collections.singletonList("1plan_month"), AppRule.launchedSkus());
 
         app.click(R.id.tv_terms);
         Intent browser = shadowOf(app.activity).getNextStartedActivity();
@@ -87,7 +81,7 @@ public class BillingTest {
 
     @Test
     public void aBuyerFromTheProfileRowSeesTheTrialTextAndGetsASnackbarInsteadOfASecondPurchase() throws Exception {
-        BillingClient.setPurchasedForTests(BillingClient.SkuType.INAPP, "plan_forever");
+        AppRule.paid(BillingClient.SkuType.INAPP, "plan_forever");
         openDiary("billing-owner@test.example", 0);
         ((BottomNavigationView) app.view(R.id.bottom_nav_view)).setSelectedItemId(R.id.profileFragment);
         app.waitForDestination(R.id.profileFragment);
@@ -97,6 +91,6 @@ public class BillingTest {
         RecyclerView plans = billing("Try Premium for free");
         app.click(plans.getChildAt(4));
         app.waitFor("the snackbar", () -> app.texts().contains(app.activity.getString(R.string.info_billing_hint_error)));
-        assertTrue(BillingClient.getLaunchedSkusForTests().isEmpty());
+        assertTrue(AppRule.launchedSkus().isEmpty());
     }
 }

@@ -23,7 +23,6 @@ import com.zenrevia.scanfood.presentation.dialogs.QuickCallDialog;
 
 import io.reactivex.observers.TestObserver;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class DiaryTest {
     public AppRule app = new AppRule();
 
     private String token;
-
-    @After
-    public void unpaid() {
-        BillingClient.resetForTests();
-    }
 
     private ScanFoodRetrofitServices api() {
         return ScanFoodRetrofitManager.init().getServices();
@@ -176,8 +170,8 @@ public class DiaryTest {
     }
 
     @Test
-    public void aBuyerWithoutTrialDaysMayAddWater() {
-        BillingClient.setPurchasedForTests(BillingClient.SkuType.SUBS, "1plan_month");
+    public void aBuyerWithoutTrialDaysMayAddWater() throws Exception {
+        AppRule.paid(BillingClient.SkuType.SUBS, "1plan_month");
         user("diary-buyer@test.example", 30);
         openDiary();
         app.waitFor("eight glasses", () -> glasses().getChildCount() == 8);
