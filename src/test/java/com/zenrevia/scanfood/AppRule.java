@@ -101,7 +101,13 @@ public class AppRule extends ExternalResource {
      * units, registered now); the next launch routes to the diary. Returns the stored row.
      */
     public User storedUser(String email) {
+        return storedUser(email, false);
+    }
+
+    /** The same, with the daily coach's seven day flags already set when coachSeen, so that no flow opens. */
+    public User storedUser(String email, boolean coachSeen) {
         User user = new User();
+        user.one = user.two = user.three = user.four = user.five = user.six = user.seven = coachSeen;
         user.token = ScanFoodRetrofitManager.init().getServices()
                 .signUp("Test", "Male", "1990-01-01", email, "secret1", 70, 0, 1, 80, 180).blockingGet().getToken();
         user.unitsId = "metric";

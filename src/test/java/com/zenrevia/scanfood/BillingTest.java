@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
-import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /** The subscription screen (BillingFragment), reached through the gate and the profile's row. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,18 +30,7 @@ public class BillingTest {
 
     /** Launches with a stored user who has seen the daily coach, registered that many days ago (trial: 7 days). */
     private void openDiary(String email, int registeredDaysAgo) throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> {
-            app.storedUser(email);
-            UserDao dao = AppDatabase.init().userDao();
-            dao.setOneHelper(true);
-            dao.setTwoHelper(true);
-            dao.setThreeHelper(true);
-            dao.setFourHelper(true);
-            dao.setFiveHelper(true);
-            dao.setSixHelper(true);
-            dao.setSevenHelper(true);
-            return null;
-        }).get();
+        app.storedUser(email, true);
         AppRule.server.setRegisteredForTests(email, LocalDate.now().minusDays(registeredDaysAgo));
         app.launch();
         app.waitForDestination(R.id.mainAppFragment);

@@ -15,7 +15,6 @@ import com.android.billingclient.api.BillingClient;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitManager;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitServices;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
-import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
 import com.zenrevia.scanfood.domain.interactors.AimInteractor;
 import com.zenrevia.scanfood.domain.model.AimDate;
@@ -59,15 +58,7 @@ public class DiaryTest {
     /** A stored user who has seen the daily coach, registered that many days ago (the trial is 7 days). */
     private void user(String email, int registeredDaysAgo) {
         token = "Bearer " + bg(() -> {
-            User user = app.storedUser(email);
-            UserDao dao = AppDatabase.init().userDao();
-            dao.setOneHelper(true);
-            dao.setTwoHelper(true);
-            dao.setThreeHelper(true);
-            dao.setFourHelper(true);
-            dao.setFiveHelper(true);
-            dao.setSixHelper(true);
-            dao.setSevenHelper(true);
+            User user = app.storedUser(email, true);
             return user.token;
         });
         AppRule.server.setRegisteredForTests(email, LocalDate.now().minusDays(registeredDaysAgo));

@@ -26,8 +26,6 @@ import com.google.zxing.oned.EAN13Writer;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitManager;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitServices;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.EatingItem;
-import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
-import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
 import com.zenrevia.scanfood.presentation.utils.FormatUnitsUtils;
 
@@ -79,18 +77,10 @@ public class ProductsTest {
     /** A stored user (trial running, daily coach seen) opens today's breakfast from the diary. */
     private void openBreakfast(String email, int... grams) throws Exception {
         Executors.newSingleThreadExecutor().submit(() -> {
-            user = app.storedUser(email);
+            user = app.storedUser(email, true);
             for (int g : grams) {
                 api().addEatingItem(user.token, 1, date, 1, g, "g").blockingGet();
             }
-            UserDao dao = AppDatabase.init().userDao();
-            dao.setOneHelper(true);
-            dao.setTwoHelper(true);
-            dao.setThreeHelper(true);
-            dao.setFourHelper(true);
-            dao.setFiveHelper(true);
-            dao.setSixHelper(true);
-            dao.setSevenHelper(true);
             return null;
         }).get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

@@ -25,7 +25,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.ScanFoodRetrofitManager;
 import com.zenrevia.scanfood.data.datasource.network.scanfood.retrofit.model.Profile;
 import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
-import com.zenrevia.scanfood.data.datasource.room.model.daos.UserDao;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
 import com.zenrevia.scanfood.presentation.customviews.MaterialSpinner;
 import com.zenrevia.scanfood.presentation.dialogs.HeightRulerDialog;
@@ -55,15 +54,7 @@ public class ProfileTest {
     /** Launches with a stored user and opens the profile tab; returns the user's Room row. */
     private User openProfile(String email) {
         User user = bg(() -> {
-            User stored = app.storedUser(email);
-            UserDao dao = AppDatabase.init().userDao(); // the daily coach has been seen
-            dao.setOneHelper(true);
-            dao.setTwoHelper(true);
-            dao.setThreeHelper(true);
-            dao.setFourHelper(true);
-            dao.setFiveHelper(true);
-            dao.setSixHelper(true);
-            dao.setSevenHelper(true);
+            User stored = app.storedUser(email, true);
             return stored;
         });
         app.launch();

@@ -50,14 +50,7 @@ public class WeightTrainingTest {
         User user = Executors.newSingleThreadExecutor().submit(() -> {
             UserDao dao = AppDatabase.init().userDao();
             dao.delete();
-            User stored = app.storedUser(email);
-            dao.setOneHelper(true);
-            dao.setTwoHelper(true);
-            dao.setThreeHelper(true);
-            dao.setFourHelper(true);
-            dao.setFiveHelper(true);
-            dao.setSixHelper(true);
-            dao.setSevenHelper(true);
+            User stored = app.storedUser(email, true);
             return stored;
         }).get();
         app.launch();
