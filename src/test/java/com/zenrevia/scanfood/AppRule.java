@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -112,15 +114,21 @@ public class AppRule extends ExternalResource {
                 .signUp("Test", "Male", "1990-01-01", email, "secret1", 70, 0, 1, 80, 180).blockingGet().getToken();
         user.unitsId = "metric";
         user.timeReg = System.currentTimeMillis();
-        // Room refuses queries on the main thread, which is the test's thread here.
-        Thread insert = new Thread(() -> AppDatabase.init().userDao().insert(user));
-        insert.start();
+        return offMain(() -> {
+            AppDatabase.init().userDao().insert(user);
+            return user;
+        });
+    }
+
+    /** Runs work on another thread and returns its result: Room refuses the main thread, which is the test's. */
+    public static <T> T offMain(Callable<T> work) {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
         try {
-            insert.join();
-        } catch (InterruptedException e) {
+            return task.get();
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
-        return user;
     }
 
     public MainActivity launch() {

@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 /** The diary (MainAppFragment): the day's view, the gate, water and the items of one meal. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,18 +44,10 @@ public class DiaryTest {
         return ScanFoodRetrofitManager.init().getServices();
     }
 
-    /** Room refuses the main thread: the test's own Room work runs on another thread. */
-    private static <T> T bg(Callable<T> work) {
-        try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** A stored user who has seen the daily coach, registered that many days ago (the trial is 7 days). */
     private void user(String email, int registeredDaysAgo) {
-        token = "Bearer " + bg(() -> {
+        token = "Bearer " + AppRule.offMain(() -> {
             User user = app.storedUser(email, true);
             return user.token;
         });
@@ -190,7 +180,7 @@ public class DiaryTest {
     @Test
     public void withNoUnitsStoredTheChoiceIsAskedAndKept() {
         user("diary-units@test.example", 0);
-        bg(() -> {
+        AppRule.offMain(() -> {
             AppDatabase.init().userDao().setUnitsId(null);
             return null;
         });
@@ -200,7 +190,7 @@ public class DiaryTest {
         dialog().getListView().performItemClick(null, 1, 1);
         app.waitFor("the day", () -> text(R.id.tv_water_count).length() > 0);
         assertTrue(text(R.id.tv_water_count).endsWith(app.activity.getString(R.string.info_oz)));
-        assertEquals("imperial", bg(() -> AppDatabase.init().userDao().get().blockingGet().get(0).unitsId));
+        assertEquals("imperial", AppRule.offMain(() -> AppDatabase.init().userDao().get().blockingGet().get(0).unitsId));
     }
 
     @Test

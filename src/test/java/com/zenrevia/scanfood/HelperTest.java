@@ -42,9 +42,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /** The daily coach: each flow started by the diary on its day, and a replay from the profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,22 +60,12 @@ public class HelperTest {
         System.arraycopy(flags, 0, f, 0, flags.length);
         user.one = f[0]; user.two = f[1]; user.three = f[2]; user.four = f[3];
         user.five = f[4]; user.six = f[5]; user.seven = f[6];
-        bg(() -> { AppDatabase.init().userDao().insert(user); return user; });
+        AppRule.offMain(() -> { AppDatabase.init().userDao().insert(user); return user; });
     }
 
-    private static final ExecutorService IO = Executors.newSingleThreadExecutor();
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private static <T> T bg(Callable<T> work) {
-        try {
-            return IO.submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private User row() {
-        return bg(() -> AppDatabase.init().userDao().get().blockingGet().get(0));
+        return AppRule.offMain(() -> AppDatabase.init().userDao().get().blockingGet().get(0));
     }
 
     private ScanFoodRetrofitServices api() {
@@ -141,7 +128,7 @@ public class HelperTest {
         assertEquals(101.5, p.getButtocks(), 0.01);
         assertEquals(58, p.getHip(), 0.01);
 
-        app.waitFor("defaults kept", () -> bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet()).size() == 1);
+        app.waitFor("defaults kept", () -> AppRule.offMain(() -> AppDatabase.init().notificationDao().get(0).blockingGet()).size() == 1);
         app.idle();
         app.click(R.id.switch4);
         app.waitFor("measure alarm", () -> alarmAction() != null);
@@ -281,7 +268,7 @@ public class HelperTest {
     }
 
     private com.zenrevia.scanfood.data.datasource.room.model.enteties.Notification notif() {
-        return bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet().get(0));
+        return AppRule.offMain(() -> AppDatabase.init().notificationDao().get(0).blockingGet().get(0));
     }
 
     private String alarmAction() {

@@ -41,7 +41,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
 
@@ -76,13 +75,13 @@ public class ProductsTest {
 
     /** A stored user (trial running, daily coach seen) opens today's breakfast from the diary. */
     private void openBreakfast(String email, int... grams) throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> {
+        AppRule.offMain(() -> {
             user = app.storedUser(email, true);
             for (int g : grams) {
                 api().addEatingItem(user.token, 1, date, 1, g, "g").blockingGet();
             }
             return null;
-        }).get();
+        });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         app.launch();

@@ -40,8 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -53,7 +51,7 @@ public class ProfileTest {
 
     /** Launches with a stored user and opens the profile tab; returns the user's Room row. */
     private User openProfile(String email) {
-        User user = bg(() -> {
+        User user = AppRule.offMain(() -> {
             User stored = app.storedUser(email, true);
             return stored;
         });
@@ -76,21 +74,13 @@ public class ProfileTest {
     }
 
     private List<User> roomUsers() {
-        return bg(() -> AppDatabase.init().userDao().get().blockingGet());
+        return AppRule.offMain(() -> AppDatabase.init().userDao().get().blockingGet());
     }
 
     private boolean noReminders() {
-        return bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet().isEmpty());
+        return AppRule.offMain(() -> AppDatabase.init().notificationDao().get(0).blockingGet().isEmpty());
     }
 
-    /** Room refuses the main thread, which the test runs on. */
-    private static <T> T bg(Callable<T> work) {
-        try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The scheduled alarms whose broadcast has the receiver's action of that type. */
     private List<ShadowAlarmManager.ScheduledAlarm> alarms(int type) {
@@ -335,7 +325,7 @@ public class ProfileTest {
         openProfile("days@test.example");
         openReminders();
         app.click(R.id.chip_sun);
-        app.waitFor("the day kept", () -> bg(() -> AppDatabase.init().notificationDao().get(0).blockingGet().get(0).dayMeasure)
+        app.waitFor("the day kept", () -> AppRule.offMain(() -> AppDatabase.init().notificationDao().get(0).blockingGet().get(0).dayMeasure)
                 .contains(R.id.chip_sun));
         settled();
         app.click(R.id.switch4);

@@ -49,7 +49,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
 
@@ -92,10 +91,11 @@ public class ProgressPhotosTest {
 
     private void openAddPage(String email) throws Exception {
         // Room refuses the main thread. The user has seen the first day's coach.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        AppRule.offMain(() -> {
             app.storedUser(email);
             AppDatabase.init().userDao().setOneHelper(true);
-        }).get();
+            return null;
+        });
         app.launch();
         app.waitForDestination(R.id.mainAppFragment);
         ((BottomNavigationView) app.view(R.id.bottom_nav_view)).setSelectedItemId(R.id.profileFragment);

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeightTrainingTest {
@@ -47,12 +46,12 @@ public class WeightTrainingTest {
     private User openTab(String email, int tab) throws Exception {
         // Room refuses its main thread, which is the test's. The daily coach has been seen.
         // An earlier test's row may still be in the file, and the app takes the first row.
-        User user = Executors.newSingleThreadExecutor().submit(() -> {
+        User user = AppRule.offMain(() -> {
             UserDao dao = AppDatabase.init().userDao();
             dao.delete();
             User stored = app.storedUser(email, true);
             return stored;
-        }).get();
+        });
         app.launch();
         app.waitForDestination(R.id.mainAppFragment);
         app.waitFor("the diary", () -> app.texts().contains(app.activity.getString(R.string.diary_title)));
@@ -201,7 +200,10 @@ public class WeightTrainingTest {
     public void searchUsesImperialNamesAndSaysWhenNothingIsFound() throws Exception {
         openTab("miles@test.example", R.id.mainTrainingFragment);
         waitForTrial();
-        Executors.newSingleThreadExecutor().submit(() -> AppDatabase.init().userDao().setUnitsId("imperial")).get();
+        AppRule.offMain(() -> {
+            AppDatabase.init().userDao().setUnitsId("imperial");
+            return null;
+        });
         app.click(R.id.cvAddTraining);
         app.waitForDestination(R.id.searchTrainingFragment);
         app.waitFor("the popular trainings", () -> app.texts().contains("Running 6 mph"));
