@@ -101,6 +101,7 @@ public class HelperTest {
         app.click(R.id.btn_go);
         waitForFlag("day one", u -> u.one);
         assertFalse(row().two);
+        app.waitForDestination(R.id.mainAppFragment);
     }
 
     @Test
@@ -162,6 +163,7 @@ public class HelperTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         app.launch();
         app.waitForDestination(R.id.progressHelperWithPhoto);
+        assertFalse(app.view(R.id.btn_go).isEnabled());
 
         pickFromCamera(R.id.iv_photo_front, Color.RED);
         pickFromCamera(R.id.iv_photo_left, Color.BLUE);
@@ -254,6 +256,11 @@ public class HelperTest {
         next(R.id.cl_task, R.id.taskHelperFragment);
         next(R.id.btn_go, R.id.helperInProfileFragment);
         next(R.id.cl_tips, R.id.waterHelperEndFragment);
+        next(R.id.btn_go, R.id.tipsHelperOneFragment);
+        next(R.id.button, R.id.tipsHelperTwoFragment);
+        next(R.id.btn_go, R.id.tipsHelperThreeFragment);
+        next(R.id.btn_go, R.id.tipsHelperEndFragment);
+        next(R.id.btn_go, R.id.helperInProfileFragment);
         assertFalse(row().five);
         assertTrue(row().one);
     }

@@ -360,6 +360,9 @@ public class ProfileTest {
         assertTrue(roomUsers().isEmpty());
         assertTrue(noReminders());
         assertTrue(alarms(0).isEmpty());
+        // The ended session is off the back stack: Back leaves the app.
+        app.activity.onBackPressed();
+        assertTrue(app.activity.isFinishing());
     }
 
     @Test

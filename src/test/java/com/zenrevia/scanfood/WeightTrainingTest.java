@@ -194,6 +194,9 @@ public class WeightTrainingTest {
         assertEquals("300", text(R.id.tv_burned_count));
         assertEquals(1, ScanFoodRetrofitManager.init().getServices().getMainGym("Bearer " + user.token).blockingGet()
                 .getMainGyms().getGyms().size());
+        // The finished form is off the back stack: Back goes to what was before it.
+        app.activity.onBackPressed();
+        app.waitForDestination(R.id.mainAppFragment);
     }
 
     @Test
