@@ -190,6 +190,10 @@ public class ProductsTest {
             sleep(10);
         }
         assertEquals(25, rv.getAdapter().getItemCount());
+
+        // A new query starts again at page 1.
+        search("Orange");
+        app.waitFor("Orange found", () -> row(R.id.rv_product, "Orange juice") != null);
     }
 
     private static void sleep(long ms) {

@@ -287,7 +287,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void aReminderFiresItsNotificationAndSwitchedOffIsCancelled() {
+    public void aReminderFiresItsNotificationAndSwitchedOffIsCancelled() throws Exception {
         openProfile("remind@test.example");
         openReminders();
         assertTrue(alarms(0).isEmpty());
@@ -295,11 +295,16 @@ public class ProfileTest {
         app.click(R.id.sw_breakfast);
         app.waitFor("the alarm", () -> alarms(0).size() == 1);
         assertEquals(24 * 60 * 60 * 1000L, alarms(0).get(0).getIntervalMs());
-        app.activity.sendBroadcast(shadowOf(alarms(0).get(0).operation).getSavedIntent());
+        alarms(0).get(0).operation.send();
         app.idle();
         List<Notification> posted = shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("ScanFood", posted.get(0).getChannelId());
+        // A daily reminder fires again the next day.
+        app.activity.getSystemService(NotificationManager.class).cancelAll();
+        alarms(0).get(0).operation.send();
+        app.idle();
+        assertEquals(1, shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications().size());
 
         app.click(R.id.sw_breakfast);
         app.waitFor("the cancelled alarm", () -> alarms(0).isEmpty());

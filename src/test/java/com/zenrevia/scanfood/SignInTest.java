@@ -149,6 +149,7 @@ public class SignInTest {
     public void imperialValuesAreSentInMetricAndAGainNeedsAHigherTarget() {
         toWeightTarget("imperial@test.example", 1, 2, "176", "0", "68");
         app.waitForDestination(R.id.weightTargetFragment);
+        assertEquals("lb", ((TextView) app.view(R.id.tv_units)).getText().toString());
         type(R.id.et_target_weight, "170");
         waitForText(R.string.info_valid_lifestyle3);
         assertFalse(app.view(R.id.btn_сontinue).isEnabled());

@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
         intent.putIntegerArrayListExtra("days", (ArrayList<Integer>) date);
         // First trigger is 5 s after inTime. The interval is 1000*60*60*24 = 86,400,000 ms, one
         // day.
-        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT));
+        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
         intent.setAction(".presentation.utils.NotificationReceiver " + type);
         // The interval is 1000*60*60*24*7 = 604,800,000 ms, one week. This still fits in int (max
         // 2,147,483,647), but one more factor would overflow before widening to long.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24 * 7), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT));
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24 * 7), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
     /**
      * Функция для установки ежечасного Alarm Manager с датой окончания.
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
         // The alarm itself repeats every 3,600,000 ms (one hour) until cancelled. The end time is
         // only passed to the receiver in the "finishDate" extra.
         intent.putExtra("finishDate", finishTime);
-        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), 1000 * 60 * 60, PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT));
+        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), 1000 * 60 * 60, PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
         intent.setClass(getApplicationContext(), NotificationReceiver.class);
         intent.setAction(".presentation.utils.NotificationReceiver " + type);
         // Daily repeat of 86,400,000 ms, first firing 5 s after inTime.
-        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT));
+        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**
@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
         intent.setAction(".presentation.utils.NotificationReceiver " + (REQUEST_CODE - 1));
         // The request code and the action (type = request code - 1, as every caller sets them) select the
         // PendingIntent to cancel.
-        PendingIntent pi =PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pi =PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // am.cancel removes matching alarms, and pi.cancel then invalidates the PendingIntent
         // itself.
         am.cancel(pi);

@@ -211,6 +211,8 @@ public class SearchProductFragment extends BaseFragment<Presenter.View, Presente
                 })
                 .subscribe(s -> {
                     ViewUtils.animateGone(clLastAddProduct, 100);
+                    currentPage = 1;
+                    isLastPage = false;
                     getPresenter().progressSearchProduct(s.toString(), currentPage);
                 });
 

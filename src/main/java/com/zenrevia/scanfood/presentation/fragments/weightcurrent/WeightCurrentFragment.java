@@ -114,7 +114,7 @@ public class WeightCurrentFragment extends BaseFragment<Presenter.View, Presente
         String weight2 = weightStr.substring(weightStr.lastIndexOf(".") + 1);
 
         String unitsId = getArgs().getUnitsId();
-        tvUnits.setText(unitsId.equals("metric") ? R.string.info_kg : R.string.info_in);
+        tvUnits.setText(unitsId.equals("metric") ? R.string.info_kg : R.string.info_lb);
         // Metric prefills 50 and 0. Other units prefill the split parts above.
         etCurrentWeight.setText(String.valueOf(unitsId.equals("metric") ? 50 : weight));
         etCurrentWeight2.setText(unitsId.equals("metric") ? String.valueOf(0) : weight2);

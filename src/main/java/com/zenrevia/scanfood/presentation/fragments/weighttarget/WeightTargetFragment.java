@@ -102,7 +102,7 @@ public class WeightTargetFragment extends BaseFragment<Presenter.View, Presenter
         String right = weight.substring(index + 1);
 
         // Any units id other than "metric" gets the non-metric label.
-        tvUnits.setText(getArgs().getUnitsId().equals("metric") ? R.string.info_kg : R.string.info_in);
+        tvUnits.setText(getArgs().getUnitsId().equals("metric") ? R.string.info_kg : R.string.info_lb);
         etTargetWeight.setText(String.valueOf(left));
         etTargetWeight2.setText(right);
     }
