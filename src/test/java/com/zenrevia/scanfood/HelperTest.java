@@ -209,8 +209,11 @@ public class HelperTest {
         next(R.id.btn_yes, R.id.trainingSecondHelperFragment);
         next(R.id.btn_go, R.id.trainingEndHelperFragment);
         app.waitFor("defaults", () -> ((TextView) app.view(R.id.tv_time)).getText().length() > 0);
+        // The save's answer redraws the screen; the switch is tapped after it.
+        Object shown = trainingPresenter().getNotification();
         app.click(R.id.chip_sat_training);
-        app.waitFor("saturday kept", () -> notif().dayTraining.contains(R.id.chip_sat_training));
+        app.waitFor("saturday kept", () -> trainingPresenter().getNotification() != shown);
+        assertTrue(notif().dayTraining.contains(R.id.chip_sat_training));
         app.click(R.id.switch4);
         app.waitFor("training alarm", () -> alarmDays() != null && alarmDays().contains(java.util.Calendar.SATURDAY));
         assertEquals(".presentation.utils.NotificationReceiver 9", alarmAction());
@@ -272,6 +275,10 @@ public class HelperTest {
         UserInteractor.getInstance().getHelperTarget(target);
         app.waitFor("target", () -> target.valueCount() == 1);
         target.assertValue(7);
+    }
+
+    private com.zenrevia.scanfood.presentation.fragments.helperTraining.Presenter trainingPresenter() {
+        return ((com.zenrevia.scanfood.presentation.fragments.helperTraining.TrainingEndHelperFragment) app.current()).getPresenter();
     }
 
     private com.zenrevia.scanfood.data.datasource.room.model.enteties.Notification notif() {
