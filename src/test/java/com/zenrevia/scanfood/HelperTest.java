@@ -85,6 +85,14 @@ public class HelperTest {
         app.waitForDestination(destination);
     }
 
+    /** From the tips flow's first screen to its last. */
+    private void throughTips() {
+        next(R.id.btn_go, R.id.tipsHelperOneFragment);
+        next(R.id.button, R.id.tipsHelperTwoFragment);
+        next(R.id.btn_go, R.id.tipsHelperThreeFragment);
+        next(R.id.btn_go, R.id.tipsHelperEndFragment);
+    }
+
     private void waitForFlag(String name, java.util.function.Predicate<User> flag) {
         app.waitFor(name, () -> flag.test(row()));
     }
@@ -94,10 +102,7 @@ public class HelperTest {
         userOnDay(0);
         app.launch();
         app.waitForDestination(R.id.waterHelperEndFragment);
-        next(R.id.btn_go, R.id.tipsHelperOneFragment);
-        next(R.id.button, R.id.tipsHelperTwoFragment);
-        next(R.id.btn_go, R.id.tipsHelperThreeFragment);
-        next(R.id.btn_go, R.id.tipsHelperEndFragment);
+        throughTips();
         app.click(R.id.btn_go);
         waitForFlag("day one", u -> u.one);
         assertFalse(row().two);
@@ -259,10 +264,7 @@ public class HelperTest {
         next(R.id.cl_task, R.id.taskHelperFragment);
         next(R.id.btn_go, R.id.helperInProfileFragment);
         next(R.id.cl_tips, R.id.waterHelperEndFragment);
-        next(R.id.btn_go, R.id.tipsHelperOneFragment);
-        next(R.id.button, R.id.tipsHelperTwoFragment);
-        next(R.id.btn_go, R.id.tipsHelperThreeFragment);
-        next(R.id.btn_go, R.id.tipsHelperEndFragment);
+        throughTips();
         next(R.id.btn_go, R.id.helperInProfileFragment);
         assertFalse(row().five);
         assertTrue(row().one);
