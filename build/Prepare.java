@@ -3,6 +3,7 @@ import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,8 +15,10 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -204,6 +207,7 @@ public class Prepare {
 
     private static void merge(List<File> jars, Path target) throws IOException {
         Set<String> seen = new HashSet<>();
+        Map<String, ByteArrayOutputStream> services = new LinkedHashMap<>();
         try (OutputStream os = Files.newOutputStream(target); ZipOutputStream zos = new ZipOutputStream(os)) {
             for (File jar : jars) {
                 try (ZipFile zf = new ZipFile(jar)) {
@@ -211,6 +215,14 @@ public class Prepare {
                     while (entries.hasMoreElements()) {
                         ZipEntry e = entries.nextElement();
                         String n = e.getName();
+                        if (!e.isDirectory() && n.startsWith("META-INF/services/")) {
+                            ByteArrayOutputStream buf = services.computeIfAbsent(n, k -> new ByteArrayOutputStream());
+                            try (InputStream in = zf.getInputStream(e)) {
+                                in.transferTo(buf);
+                            }
+                            buf.write('\n');
+                            continue;
+                        }
                         if (e.isDirectory() || (n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) || n.endsWith("module-info.class") || !seen.add(n)) {
                             continue;
                         }
@@ -221,6 +233,11 @@ public class Prepare {
                         zos.closeEntry();
                     }
                 }
+            }
+            for (Map.Entry<String, ByteArrayOutputStream> s : services.entrySet()) {
+                zos.putNextEntry(new ZipEntry(s.getKey()));
+                s.getValue().writeTo(zos);
+                zos.closeEntry();
             }
         }
     }
