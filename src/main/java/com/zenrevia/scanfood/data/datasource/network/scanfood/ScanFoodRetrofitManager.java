@@ -107,6 +107,7 @@ public class ScanFoodRetrofitManager {
                 if (e instanceof UnknownHostException || e instanceof SocketTimeoutException) {
                     throw new NoInternetException();
                 }
+                throw e;
             }
             return Objects.requireNonNull(response);
         };
