@@ -21,6 +21,7 @@ public class Mapper {
         roomUser.five = user.isFive();
         roomUser.six = user.isSix();
         roomUser.seven = user.isSeven();
+        roomUser.language = user.getLanguage();
         return roomUser;
     }
 
