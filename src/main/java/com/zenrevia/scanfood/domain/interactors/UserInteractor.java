@@ -31,7 +31,7 @@ import java.util.List;
  * getUserBearerToken first.
  */
 public class UserInteractor extends BaseInteractor {
-    private static UserInteractor instance;
+    private static volatile UserInteractor instance;
     private IUserRepo userRepo;
     private INotifRepo notifRepo;
 
