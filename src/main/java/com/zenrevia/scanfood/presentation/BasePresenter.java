@@ -41,7 +41,7 @@ public class BasePresenter<V extends BaseView> extends MvpNullObjectBasePresente
     }
 
     private void showDoneProgress() {
-        getView().showProgress();
+        getView().showDoneProgress();
     }
 
     private void hideDoneProgress() {
@@ -166,7 +166,10 @@ public class BasePresenter<V extends BaseView> extends MvpNullObjectBasePresente
 
         @Override
         public void onError(Throwable e) {
-            hideProgress();
+            hideDoneProgress();
+            displayError(e);
+            FirebaseCrashlytics.getInstance().log(String.valueOf(e.getMessage()));
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
