@@ -65,8 +65,14 @@ public class MeasurementsDialog extends SimpleDialog {
         RxView.clicks(btnSave)
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
+                    double value;
+                    try {
+                        value = getValue(textInputEditText.getText().toString(), textInputEditText2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (callback != null)
-                        callback.onSaveHeight(getValue(textInputEditText.getText().toString(), textInputEditText2.getText().toString()), this);
+                        callback.onSaveHeight(value, this);
                     dismissDialog();
                 });
     }
