@@ -114,7 +114,7 @@ public class UpdateWeightDialog extends SimpleDialog {
         str = String.valueOf(kgInt);
         textInputEditText.setText(str);
         int index = value.indexOf('.');
-        str2 = value.substring(index + 1);
+        str2 = index < 0 ? "" : value.substring(index + 1);
         textInputEditText2.setText(str2);
     }
 
@@ -134,7 +134,13 @@ public class UpdateWeightDialog extends SimpleDialog {
                     if (callback != null) {
                         String value1 = Objects.requireNonNull(textInputEditText.getText()).toString();
                         String value2 = Objects.requireNonNull(textInputEditText2.getText()).toString();
-                        callback.onSave(getValue(value1, value2), this);
+                        double weight;
+                        try {
+                            weight = getValue(value1, value2);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        callback.onSave(weight, this);
                     }
                     dismissDialog();
                 });
