@@ -122,7 +122,7 @@ public class WeightRulerDialog extends SimpleDialog {
         String weight = requireArguments().getString(WEIGHT);
         // For "80.25" the first field shows 80 and the second shows 25.
         int index = weight.lastIndexOf(".");
-        String weightKgh = weight.substring(index + 1);
+        String weightKgh = index < 0 ? "0" : weight.substring(index + 1);
         double weightD = Double.parseDouble(weight);
         int weightKg = (int) weightD;
 
