@@ -123,7 +123,7 @@ public class WeightTargetRulerDialog extends SimpleDialog {
         String weight = requireArguments().getString(WEIGHT);
         // For "65.5" the first field shows 65 and the second shows 5.
         int index = weight.lastIndexOf(".");
-        String weightKgh = weight.substring(index + 1);
+        String weightKgh = index < 0 ? "0" : weight.substring(index + 1);
         double weightD = Double.parseDouble(weight);
         int weightKg = (int) weightD;
 
