@@ -83,13 +83,12 @@ public abstract class BaseFragment<V extends BaseFragmentView, P extends BasePre
         @Override
         public void hideDoneProgress() {
             progressBar.setIndeterminate(false);
-            // The container is hidden at once. The fill to 100 is set 1000 ms later on the main
-            // thread, so it changes the bar while the bar is already gone.
+            progressBar.setProgressCompat(100, true);
+            // The fill to 100 is shown first. The container is hidden 1000 ms later on the main
+            // thread, so the completed bar stays visible until then.
             Observable.timer(1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(l -> progressBar.setProgressCompat(100, true));
-
-            clProgress.setVisibility(View.GONE);
+                    .subscribe(l -> clProgress.setVisibility(View.GONE));
         }
     };
 
@@ -234,7 +233,7 @@ public abstract class BaseFragment<V extends BaseFragmentView, P extends BasePre
      * @return formatted string
      */
     protected String formatString(int string, Object... format) {
-        return String.format(Locale.getDefault(), getString(string, format));
+        return String.format(Locale.getDefault(), getString(string), format);
     }
 
     /**
@@ -252,8 +251,10 @@ public abstract class BaseFragment<V extends BaseFragmentView, P extends BasePre
 
     protected void showSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles, so a keyboard that is already shown is hidden.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        // The keyboard is requested for the focused view; with no focused view there is no target.
+        View view = requireActivity().getCurrentFocus();
+        if (view != null)
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     protected void setSoftInputMode() {
