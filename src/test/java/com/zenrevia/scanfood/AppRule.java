@@ -3,7 +3,10 @@ package com.zenrevia.scanfood;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import com.zenrevia.scanfood.server.ScanFoodServer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Constructor;
@@ -68,6 +72,12 @@ public class AppRule extends ExternalResource {
         }
         store("owned", Map.class).clear();
         store("launchedSkus", List.class).clear();
+        // The host's documents app, which hands picked pictures on as document uris of the media store.
+        ResolveInfo documentsApp = new ResolveInfo();
+        documentsApp.providerInfo = new ProviderInfo();
+        documentsApp.providerInfo.authority = "com.android.providers.media.documents";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documentsApp);
     }
 
     @Override

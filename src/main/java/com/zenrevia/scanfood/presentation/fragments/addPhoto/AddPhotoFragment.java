@@ -230,6 +230,8 @@ public class AddPhotoFragment extends BaseFragment<Presenter.View, Presenter> im
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else if (uri != null) {
+            getContext().getContentResolver().delete(uri, null, null);
         }
     }
 
@@ -242,7 +244,9 @@ public class AddPhotoFragment extends BaseFragment<Presenter.View, Presenter> im
         Cursor cursor = getContext().getContentResolver().query(contentUri, proj, null, null, null);
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
-        return cursor.getString(column_index);
+        String path = cursor.getString(column_index);
+        cursor.close();
+        return path;
     }
 
     /**
@@ -250,6 +254,8 @@ public class AddPhotoFragment extends BaseFragment<Presenter.View, Presenter> im
      * the row id "42", which is then looked up in external images. Returns "" when no row matches.
      */
     private String getRealPathFromURI(Uri contentUri) {
+        if (!DocumentsContract.isDocumentUri(getContext(), contentUri))
+            return getRealPathFromURIFromCamera(contentUri);
         String wholeID = DocumentsContract.getDocumentId(contentUri);
         String id = wholeID.split(":")[1];
         String[] column = { MediaStore.Images.Media.DATA };
