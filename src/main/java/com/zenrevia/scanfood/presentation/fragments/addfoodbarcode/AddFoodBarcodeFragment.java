@@ -29,6 +29,7 @@ import com.zenrevia.scanfood.presentation.fragments.BaseFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -49,6 +50,8 @@ public class AddFoodBarcodeFragment extends BaseFragment<Presenter.View, Present
 
     private Snackbar snackbar;
     private CameraSource cameraSource;
+    private SurfaceHolder.Callback surfaceCallback;
+    private Disposable scanDisposable;
 
     private AddFoodBarcodeFragmentArgs getArgs() {
         return AddFoodBarcodeFragmentArgs.fromBundle(requireArguments());
@@ -121,6 +124,10 @@ public class AddFoodBarcodeFragment extends BaseFragment<Presenter.View, Present
 
 
     private void initCamera() {
+        releaseCamera();
+        if (surfaceCallback != null) {
+            surfaceView.getHolder().removeCallback(surfaceCallback);
+        }
         BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(requireContext())
                 .setBarcodeFormats(Barcode.ALL_FORMATS)
                 .build();
@@ -130,7 +137,7 @@ public class AddFoodBarcodeFragment extends BaseFragment<Presenter.View, Present
                 .setRequestedPreviewSize(1920, 1080)
                 .build();
 
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
                 // An IOException from start is only printed, and the preview then stays empty.
@@ -156,7 +163,8 @@ public class AddFoodBarcodeFragment extends BaseFragment<Presenter.View, Present
                     cameraSource = null;
                 }
             }
-        });
+        };
+        surfaceView.getHolder().addCallback(surfaceCallback);
 
         barcodeDetector.setProcessor(new Detector.Processor<Barcode>() {
             @Override
@@ -167,12 +175,12 @@ public class AddFoodBarcodeFragment extends BaseFragment<Presenter.View, Present
             public void receiveDetections(@NonNull Detector.Detections<Barcode> detections) {
                 SparseArray<Barcode> barcodes = detections.getDetectedItems();
 
-                // This runs on the detector's thread for every frame with a hit, so several timers
-                // can be scheduled for one code. Each waits 500 ms, then switches to the main
+                // This runs on the detector's thread for every frame with a hit; only one timer is
+                // scheduled per camera session. It waits 500 ms, then switches to the main
                 // thread for UI work.
-                if (barcodes.size() != 0) {
+                if (barcodes.size() != 0 && scanDisposable == null) {
 
-                    Observable
+                    scanDisposable = Observable
                             .timer(
                                     500L,
                                     TimeUnit.MILLISECONDS
@@ -194,6 +202,10 @@ public class AddFoodBarcodeFragment extends BaseFragment<Presenter.View, Present
     }
 
     private void releaseCamera() {
+        if (scanDisposable != null) {
+            scanDisposable.dispose();
+            scanDisposable = null;
+        }
         if (cameraSource != null) {
             try {
                 // A NullPointerException from release is swallowed; cameraSource is cleared either
