@@ -210,9 +210,8 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
                     GlideUtils.drawWithCamera(ivPhoto, imageBitmap);
 
                     try {
-                        // The conversion recycles imageBitmap, so the bitmap must not be used
-                        // after this call.
-                        getPresenter().createFileFromCamera(convertBitmapToByteArray(imageBitmap));
+                        // The conversion recycles the copy it gets, so imageBitmap stays drawable.
+                        getPresenter().createFileFromCamera(convertBitmapToByteArray(imageBitmap.copy(Bitmap.Config.ARGB_8888, false)));
                     } catch (IOException e) {
                         // On failure the image stays on screen, but no file is created.
                         e.printStackTrace();
@@ -231,13 +230,19 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
 
     /**
      * Turns a document URI into its MediaStore file path. A document id such as "image:42" splits
-     * to "42", which is matched against _ID in external images. The URI's document id must contain
-     * a colon. The result is "" when no row matches.
+     * to "42", which is matched against _ID in external images. The result is "" when the URI is
+     * not a document URI, its id has no colon, or no row matches.
      */
     private String getRealPathFromURI(Uri contentUri) {
 
+        if (contentUri == null || !DocumentsContract.isDocumentUri(App.getContext(), contentUri)) {
+            return "";
+        }
         String docId = DocumentsContract.getDocumentId(contentUri);
         String[] split = docId.split(":");
+        if (split.length < 2) {
+            return "";
+        }
         String id = split[1];
         String[] column = {MediaStore.Images.Media.DATA};
         String selector = MediaStore.Images.Media._ID + "=?";
@@ -245,6 +250,9 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
         @SuppressLint("Recycle") Cursor cursor = App.getContext()
                 .getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, column, selector, new String[]{id}, null);
+        if (cursor == null) {
+            return url;
+        }
         int columnIndex = cursor.getColumnIndex(column[0]);
 
         if (cursor.moveToFirst()) {
@@ -294,22 +302,26 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
         RxView.clicks(btnSave)
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
-                    if (getArgs().getFlag() == 0) {
-                        getPresenter().createNewEating(etName.getText().toString(),
-                                getArgs().getDate(),
-                                getArgs().getEatimgType(),
-                                formatInLong(etBarcode.getText().toString()),
-                                formatInDouble(etKkal.getText().toString()),
-                                formatInDouble(etProtein.getText().toString()),
-                                formatInDouble(etFats.getText().toString()),
-                                formatInDouble(etCarbo.getText().toString()));
-                    } else {
-                        getPresenter().correctEatingItem(getArgs().getId(),
-                                etName.getText().toString(),
-                                formatInDouble(etKkal.getText().toString()),
-                                formatInDouble(etProtein.getText().toString()),
-                                formatInDouble(etFats.getText().toString()),
-                                formatInDouble(etCarbo.getText().toString()));
+                    try {
+                        if (getArgs().getFlag() == 0) {
+                            getPresenter().createNewEating(etName.getText().toString(),
+                                    getArgs().getDate(),
+                                    getArgs().getEatimgType(),
+                                    formatInLong(etBarcode.getText().toString()),
+                                    formatInDouble(etKkal.getText().toString()),
+                                    formatInDouble(etProtein.getText().toString()),
+                                    formatInDouble(etFats.getText().toString()),
+                                    formatInDouble(etCarbo.getText().toString()));
+                        } else {
+                            getPresenter().correctEatingItem(getArgs().getId(),
+                                    etName.getText().toString(),
+                                    formatInDouble(etKkal.getText().toString()),
+                                    formatInDouble(etProtein.getText().toString()),
+                                    formatInDouble(etFats.getText().toString()),
+                                    formatInDouble(etCarbo.getText().toString()));
+                        }
+                    } catch (NumberFormatException e) {
+                        displayFieldsValidError(1);
                     }
                 });
     }
