@@ -68,7 +68,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
 
     /**
      * Copies into the current file, so a file must already be set. A malformed URL or an IO error
-     * is printed, and the current file is returned either way.
+     * is printed, the current file is cleared and null is returned.
      */
     protected File createFileFromUrl(String s) {
         URL url = null;
@@ -76,6 +76,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
             url = new URL(s);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            this.file = null;
         }
 
         if (url != null) {
@@ -83,6 +84,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
                 FileUtils.copyURLToFile(url, this.file);
             } catch (IOException e) {
                 e.printStackTrace();
+                this.file = null;
             }
         }
         return this.file;
