@@ -130,13 +130,15 @@ public class EditProfileFragment extends BaseFragment<Presenter.View, Presenter>
 
     /**
      * Values are read when the button is clicked. The four numeric fields must hold text that
-     * Double.parseDouble accepts, or the call throws NumberFormatException. The spinner ids are
+     * Double.parseDouble accepts, or the click sends nothing and the screen stays. The spinner ids are
      * cast to int and sent as the same positions displayProfile selects.
      */
     private void saveProfile() {
         RxView.clicks(btnSave)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(o -> getPresenter().editProfile(
+                .subscribe(o -> {
+                    try {
+                        getPresenter().editProfile(
                         etName.getText().toString(),
                         FormatUnitsUtils.convertGenderById(msGender.getSelectedItemId()),
                         FormatUnitsUtils.formatDate(etBirthday.getText().toString()),
@@ -148,7 +150,11 @@ public class EditProfileFragment extends BaseFragment<Presenter.View, Presenter>
                         Double.parseDouble(etKcal.getText().toString()),
                         msWater.getEditText().getText().toString(),
                         FormatUnitsUtils.convertUnitsId(spinnerUnits.getSelectedItemId())
-                        ));
+                        );
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                });
     }
 
     @Override
