@@ -60,8 +60,8 @@ public class HeightFragment extends BaseFragment<Presenter.View, Presenter> impl
         RxView.clicks(btnContinue).compose(RxUtils.clickThrottle()).subscribe(aVoid -> {
             String height = Objects.requireNonNull(etHeight.getText()).toString();
             String height2 = Objects.requireNonNull(etHeight2.getText()).toString();
-            // As on the weight step, the snackbar appears only when both fields are empty.
-            if (height.isEmpty() && height2.isEmpty()) {
+            // The snackbar appears when the whole-number field is empty.
+            if (height.isEmpty()) {
                 SnackBarUtils.showSimpleSnackBar(getView(), getString(R.string.info_height_hint), 1);
             } else {
                 // Height is sent as whole + "." + fraction text, e.g. 180 and 5 give "180.5".
