@@ -321,8 +321,14 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
         tvLunch3.setText(notif.getDateLunchThird());
         tvSleep.setText(notif.getDateSleep());
 
-        // Enabled state is taken from the switches as they are at this moment, not from the enable
-        // flags in notif.
+        // Switches are set from the enable flags in notif, and the enabled state follows them.
+        switchMaterialBreakfast.setChecked(notif.isEnableBreakfast());
+        switchMaterialDinner.setChecked(notif.isEnableDinner());
+        switchMaterialSupper.setChecked(notif.isEnableSupper());
+        switchMaterial1.setChecked(notif.isEnableLunchFirst());
+        switchMaterial2.setChecked(notif.isEnableLunchSecond());
+        switchMaterial3.setChecked(notif.isEnableLunchThird());
+        switchSleep.setChecked(notif.isEnableSleep());
         setEnable(tvBreakfast, switchMaterialBreakfast.isChecked());
         setEnable(tvDinner, switchMaterialDinner.isChecked());
         setEnable(tvSupper, switchMaterialSupper.isChecked());
