@@ -266,8 +266,10 @@ public class HelperNotificationFragment extends BaseFragment<Presenter.View, Pre
         // Values are set before the listeners are attached, so these calls do not save again.
         switchMeasure.setChecked(notification.isEnableMeasure());
         tvMeasure.setText(notification.getDateMeasure());
-        // Shows only the first stored day, and an empty day list throws here.
-        chipGroupMeasure.check(notification.getDayMeasure().get(0));
+        // Shows only the first stored day; an empty day list leaves every chip unchecked.
+        if (!notification.getDayMeasure().isEmpty()) {
+            chipGroupMeasure.check(notification.getDayMeasure().get(0));
+        }
         initSelector();
         setupChipGroups();
         // The switch state controls whether the time label can be tapped and how it looks.
