@@ -75,11 +75,17 @@ public class MeasureWeightHelperFragment extends BaseFragment<Presenter.View, Pr
         // arrives as onUpdateComplete.
         RxView.clicks(btnSave)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(o -> getPresenter()
-                        .setCurrentWeight(getValue(textInputEditText.getText().toString(), textInputEditText2.getText().toString())));
+                .subscribe(o -> {
+                    try {
+                        getPresenter().setCurrentWeight(getValue(textInputEditText.getText().toString(), textInputEditText2.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                });
     }
     /**
-     * "72" and "5" give 72.5. An empty second field gives "72.", which parses as 72.0.
+     * "72" and "5" give 72.5. An empty second field gives "72.", which parses as 72.0; two empty
+     * fields give "." and throw NumberFormatException, so nothing is saved.
      */
     private double getValue(String one, String two) {
         return Double.parseDouble(one + "." + two);
@@ -89,8 +95,9 @@ public class MeasureWeightHelperFragment extends BaseFragment<Presenter.View, Pr
         // The comma becomes a dot only for parsing. intValue truncates, so "72.9" fills 72.
         Double value1 = Double.parseDouble(value.replace(",","."));
         textInputEditText.setText(String.valueOf(value1.intValue()));
-        // Takes the text after the first '.' as it is, so "72.50" fills "50", not "5".
-        textInputEditText2.setText(value.substring(value.indexOf('.') + 1));
+        // Takes the text after the first '.' or ',' as it is, so "72.50" fills "50", not "5"; none leaves it empty.
+        int separator = value.replace(",", ".").indexOf('.');
+        textInputEditText2.setText(separator < 0 ? "" : value.substring(separator + 1));
         // Any units id other than "metric" shows pounds.
         tvUnits.setText(unitsId.equals("metric") ? R.string.info_kg : R.string.info_lb);
     }
