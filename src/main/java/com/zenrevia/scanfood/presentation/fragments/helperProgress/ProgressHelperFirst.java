@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -65,6 +66,20 @@ public class ProgressHelperFirst extends
      * launch replaces it before the first result is read.
      */
     private Uri uri;
+
+    private static final String KEY_CAMERA_URI = "camera_uri";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) uri = savedInstanceState.getParcelable(KEY_CAMERA_URI);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_CAMERA_URI, uri);
+    }
 
     @Override
     protected void onInitViews() {
@@ -163,7 +178,7 @@ public class ProgressHelperFirst extends
     }
 
     /**
-     * Cancelled results and null data are ignored. Only IOException is caught here.
+     * Cancelled results and null data are ignored. IOException and unreadable URIs are caught here.
      */
     private void setupPhotoFromGallery(int type, int resultCode, Intent data, ImageView iv) {
         if (resultCode == RESULT_OK) {
@@ -173,7 +188,7 @@ public class ProgressHelperFirst extends
                     // from the content URI.
                     getPresenter().createFiles(1, type, null, getRealPathFromURI(data.getData()));
                     GlideUtils.drawWithCamera(iv, data.getData());
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
