@@ -137,10 +137,7 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Any OK result enables the save button before the matching side handler runs.
-    if (resultCode == Activity.RESULT_OK) {
-      button.setEnabled(true);
-    }
+    // The matching side handler enables the save button once its file is created.
     // A request code matches at most one case across these four switches.
     switch (requestCode) {
       case CAMERA_REQUEST_CODE_FRONT:
@@ -183,10 +180,11 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
     if (resultCode == Activity.RESULT_OK && data != null) {
       try {
         // The content URI is turned into a file path first; the preview is drawn only if
-        // createFiles does not throw, and an IOException is only logged.
+        // createFiles does not throw, and an IOException or an unreadable URI is only logged.
         getPresenter().createFiles(1, id, null, getRealPathFromURI(data.getData()));
         GlideUtils.drawWithCamera(imageView, data.getData());
-      } catch (IOException e) {
+        button.setEnabled(true);
+      } catch (IOException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
         e.printStackTrace();
       }
     }
@@ -203,11 +201,11 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
         Uri.fromFile(file).getPath();
       }
 
-      // Drawn before convertBitmapToByteArray, which recycles this bitmap.
-      GlideUtils.drawUri(imageView, bitmap);
-
       try {
-        getPresenter().createFiles(0, id, convertBitmapToByteArray(bitmap), null);
+        // convertBitmapToByteArray recycles the copy it gets, so this bitmap stays drawable.
+        getPresenter().createFiles(0, id, convertBitmapToByteArray(bitmap.copy(Bitmap.Config.ARGB_8888, false)), null);
+        GlideUtils.drawUri(imageView, bitmap);
+        button.setEnabled(true);
       } catch (IOException e) {
         e.printStackTrace();
       }
