@@ -256,6 +256,7 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
         }
         // When disabled, the alarm is cancelled with the same request code 10 used to set it.
         if (isEnable) {
+            this.calendar.set(0, 0, 0, formatTimeToCal(time, 0), formatTimeToCal(time, 1));
             ((MainActivity) requireActivity()).setAlarmDaysOfWeek(days, 9, this.calendar.getTimeInMillis(), 10);
         } else {
             ((MainActivity) requireActivity()).alarmManagerCancel(10);
