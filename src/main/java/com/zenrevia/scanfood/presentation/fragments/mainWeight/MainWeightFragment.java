@@ -269,6 +269,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
                     tvNoDataMeasureChart.setVisibility(View.GONE);
                 }
                 ChartUtils.initShoulderGraph(shoulder, date, requireContext(), lineShoulder);
+                break;
             }
         }
     }
@@ -288,6 +289,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
                     tvNoDataMeasureChart.setVisibility(View.GONE);
                 }
                 ChartUtils.initBreastGraph(breast, date, requireContext(), lineBreast);
+                break;
             }
         }
     }
@@ -307,6 +309,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
                     tvNoDataMeasureChart.setVisibility(View.GONE);
                 }
                 ChartUtils.initWaistGraph(waist, date, requireContext(), lineWaist);
+                break;
             }
         }
     }
@@ -326,6 +329,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
                     tvNoDataMeasureChart.setVisibility(View.GONE);
                 }
                 ChartUtils.initButtocksGraph(buttocks, date, requireContext(), lineButtocks);
+                break;
             }
         }
     }
@@ -345,6 +349,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
                     tvNoDataMeasureChart.setVisibility(View.GONE);
                 }
                 ChartUtils.initHipGraph(hip, date, requireContext(), lineHip);
+                break;
             }
         }
     }
