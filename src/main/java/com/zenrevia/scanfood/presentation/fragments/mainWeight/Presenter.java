@@ -215,7 +215,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
   }
 
   /**
-   * Runs once per entry, so the view gets one call or one set of five calls for each entry. With
+   * Shows the five graphs once if any entry holds data, otherwise shows the empty state once. With
    * an empty list the view is never called.
    */
   private void showMeasureGraph(List<MeasurementsGraph> measureGraphs){
@@ -225,7 +225,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
               && measureGraphs.get(i).getWaist() == 0 && measureGraphs.get(i).getButtocks() == 0.0
               && measureGraphs.get(i).getHip() == 0)
       {
-        getView().emptyMeasureGraph();}
+        continue;}
       else {
         getView().displayShoulderGraph(Mapper.mapShoulderGraphs(measureGraphs, profile.getShoulder()),
                 Mapper.mapDateMeasuredGraph(measureGraphs));
@@ -236,7 +236,11 @@ public class Presenter extends BasePresenter<Presenter.View> {
         getView().displayButtocksGraph(Mapper.mapButtocksGraphs(measureGraphs),
                 Mapper.mapDateMeasuredGraph(measureGraphs));
         getView().displayHipGraph(Mapper.mapHipGraphs(measureGraphs), Mapper.mapDateMeasuredGraph(measureGraphs));
+        return;
       }
+    }
+    if (!measureGraphs.isEmpty()) {
+      getView().emptyMeasureGraph();
     }
   }
 }
