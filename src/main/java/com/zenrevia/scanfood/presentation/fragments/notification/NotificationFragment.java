@@ -344,36 +344,48 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
     private void initSelector() {
 
         switchMaterialBreakfast.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvBreakfast, isChecked);
             createData();
         });
         switchMaterialDinner.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvDinner, isChecked);
             createData();
         });
         switchMaterialSupper.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvSupper, isChecked);
             createData();
         });
         switchMaterial1.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvLunch1, isChecked);
             createData();
         });
         switchMaterial2.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvLunch2, isChecked);
             createData();
         });
         switchMaterial3.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvLunch3, isChecked);
             createData();
         });
         switchWater.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvWaterStart, isChecked);
+            setEnable(tvWaterFinish, isChecked);
             createData();
         });
         switchMeasure.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvMeasure, isChecked);
             createData();
         });
         switchWeight.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvMeasureWeightTime, isChecked);
             createData();
         });
         switchTraining.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvTrainingTime, isChecked);
             createData();
         });
         switchSleep.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            setEnable(tvSleep, isChecked);
             createData();
         });
     }
@@ -434,10 +446,13 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
         tvTrainingTime.setText(notification.getDateTraining());
         tvSleep.setText(notification.getDateSleep());
 
-        // The weight and measure day lists must not be empty. get(0) throws on an empty list, and
-        // only the first id is applied even when the list holds more.
+        // The weight day list must not be empty. get(0) throws on an empty list, and only the first
+        // id is applied even when the list holds more. The coach's measure step can save no measure
+        // day, which leaves every measure chip unchecked.
         chipGroupMeasureWeight.check(notification.getDayWeight().get(0));
-        chipGroupMeasure.check(notification.getDayMeasure().get(0));
+        if (!notification.getDayMeasure().isEmpty()) {
+            chipGroupMeasure.check(notification.getDayMeasure().get(0));
+        }
         // Saved training ids are checked only if a chip in the group has that id. Ids that match
         // no current chip are skipped silently.
         for (Integer i : notification.getDaysTraining()) {
@@ -480,6 +495,21 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
     public void isNotifEmpty() {
         displayDefaultDate();
         createData();
+        initSelector();
+        setupChipGroups();
+        setupChipTraining();
+        setEnable(tvBreakfast, switchMaterialBreakfast.isChecked());
+        setEnable(tvDinner, switchMaterialDinner.isChecked());
+        setEnable(tvSupper, switchMaterialSupper.isChecked());
+        setEnable(tvLunch1, switchMaterial1.isChecked());
+        setEnable(tvLunch2, switchMaterial2.isChecked());
+        setEnable(tvLunch3, switchMaterial3.isChecked());
+        setEnable(tvMeasure, switchMeasure.isChecked());
+        setEnable(tvMeasureWeightTime, switchWeight.isChecked());
+        setEnable(tvTrainingTime, switchTraining.isChecked());
+        setEnable(tvWaterStart, switchWater.isChecked());
+        setEnable(tvWaterFinish, switchWater.isChecked());
+        setEnable(tvSleep, switchSleep.isChecked());
     }
 
     /**
