@@ -220,8 +220,8 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
                                         parsForDouble(etPortion.getText().toString()),
                                         getPresenter().getEatingItem().getPortionMeasurementValue());
                             } else {
-                                // Only the edit path converts the entry with setCustomPortion. The
-                                // add path below sends the raw entry as the portion.
+                                // The entry is converted with setCustomPortion before it is sent
+                                // as the portion.
                                 getPresenter().editEatingItem(getArgs().getId(),
                                         setCustomPortion(etPortion.getText().toString()),
                                         getPresenter().getEatingItem().getPortionMeasurementValue(),
@@ -241,7 +241,7 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
                             getPresenter().addProduct(getArgs().getId(),
                                     getArgs().getDate(),
                                     getArgs().getEatingType(),
-                                    parsForDouble(etPortion.getText().toString()),
+                                    setCustomPortion(etPortion.getText().toString()),
                                     getPresenter().getEatingItem().getPortionMeasurementValue(),
                                     tvUnitsPortion.getTag() != null ? (int) tvUnitsPortion.getTag() : 0,
                                     parsForDouble(etPortion.getText().toString()));
@@ -265,10 +265,12 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
     }
 
     /**
-     * Only empty text is rejected here; the text is then parsed by parsForDouble.
+     * Empty or non-numeric text is rejected here; valid text is then parsed by parsForDouble.
      */
     private boolean validPortion(String portion) {
-        if (portion.isEmpty()) {
+        try {
+            parsForDouble(portion);
+        } catch (NumberFormatException e) {
             SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_portion_error, 0);
             return false;
         }
@@ -322,10 +324,9 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
         } else {
             ivArrow.setVisibility(View.GONE);
             clUnits.setEnabled(false);
+            // Without portions, the label shows the product's portion unit format.
+            tvUnitsPortion.setText(productUI.getPortionUnitFormat());
         }
-        // This runs last, so it replaces the label that setPortions just set with the product's
-        // portion unit format.
-        tvUnitsPortion.setText(productUI.getPortionUnitFormat());
     }
 
     @Override
