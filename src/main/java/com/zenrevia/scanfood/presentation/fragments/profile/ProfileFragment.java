@@ -339,6 +339,7 @@ public class ProfileFragment extends BaseFragment<Presenter.View, Presenter>
                         getPresenter().createFileFromCamera(convertBitmapToByteArray(bmp));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        displayToast(R.string.info_base_error);
                     }
                 }
                 break;
@@ -354,8 +355,9 @@ public class ProfileFragment extends BaseFragment<Presenter.View, Presenter>
     }
 
     private String getRealPathFromURI(Uri uri) {
-        String docId = DocumentsContract.getDocumentId(uri);
-        String id = docId.split(":")[1];
+        String docId = DocumentsContract.isDocumentUri(App.getContext(), uri) ? DocumentsContract.getDocumentId(uri) : "";
+        String[] parts = docId.split(":");
+        String id = parts.length > 1 ? parts[1] : uri.getLastPathSegment();
         String result = "";
         String[] column = {MediaStore.Images.Media.DATA};
         String sel = MediaStore.Images.Media._ID + "=?";
