@@ -19,6 +19,7 @@ import com.zenrevia.scanfood.presentation.model.TrainingUI;
 import com.zenrevia.scanfood.presentation.utils.ViewUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,6 +47,7 @@ public class SearchTrainingFragment extends BaseFragment<Presenter.View, Present
 
     private TrainingRVAdapter searchTrainingAdapter;
     private TrainingRVAdapter popTrainingAdapter;
+    private Disposable searchDisposable;
 
     @Override
     public int getContentView() {
@@ -129,7 +131,7 @@ public class SearchTrainingFragment extends BaseFragment<Presenter.View, Present
         // The filter drops empty text, so clearing the query sends no request and keeps the
         // current results. With the 500 ms debounce, typing "run" quickly sends one request for
         // "run" after the pause, not three.
-        RxSearchView.queryTextChanges(searchView)
+        searchDisposable = RxSearchView.queryTextChanges(searchView)
                 .filter(sequence -> sequence.toString().length() > 0)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,6 +147,15 @@ public class SearchTrainingFragment extends BaseFragment<Presenter.View, Present
             ViewUtils.animateVisible(search_layout, 200);
         }
         searchTrainingAdapter.setList(list);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+            searchDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
