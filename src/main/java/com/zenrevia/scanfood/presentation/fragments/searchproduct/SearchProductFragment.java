@@ -188,7 +188,6 @@ public class SearchProductFragment extends BaseFragment<Presenter.View, Presente
             materialSearchView.focusSearch(View.FOCUS_UP);
         } else {
             materialSearchView.clearFocus();
-            materialSearchView.requestFocus();
         }
 
         // Only the last text after a 500 ms pause triggers a search. debounce emits on a
