@@ -14,7 +14,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
 
     private void createList(){
         rulers = new ArrayList<>();
-        rulers.add(addRuleType());
+        addRuleType();
     }
 
     /**
