@@ -1,6 +1,8 @@
 package com.zenrevia.scanfood.presentation.model;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * UI model for one date, holding its aim summary and its eatings.
@@ -8,6 +10,7 @@ import java.util.List;
 public class AimDateUI {
     private String date;
     private EatingUI eatingUI;
+    private final Map<Integer, EatingUI> eatingUIByPos = new HashMap<>();
     private MainAimInfoUI mainAimInfoUI;
     /**
      * Starts as null, so getEatingUIS returns null until setEatingUIS is called.
@@ -15,11 +18,12 @@ public class AimDateUI {
     private List<EatingUI> eatingUIS = null;
 
     public EatingUI getEatingUI(int pos) {
-        return eatingUI;
+        return eatingUIByPos.get(pos);
     }
 
     public void setEatingUI(EatingUI eatingUI, int pos) {
         this.eatingUI = eatingUI;
+        eatingUIByPos.put(pos, eatingUI);
     }
 
     public MainAimInfoUI getMainAimInfoUI() {
