@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.UUID;
 
@@ -45,7 +46,8 @@ public class FileDirPathUtils {
         cv.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
-        resolver.openInputStream(uri);
+        try (InputStream in = resolver.openInputStream(uri)) {
+        }
         return new File(uri.getPath());
     }
 }
