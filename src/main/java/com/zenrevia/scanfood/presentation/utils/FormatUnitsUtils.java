@@ -143,9 +143,15 @@ public class FormatUnitsUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Only calendar years are subtracted, so month and day of birth do not affect the result.
+        // Calendar years are subtracted, less one if the birthday has not yet come this year.
         int age = calendar.getTime().getYear();
-        return String.valueOf(Calendar.getInstance().getTime().getYear() - age);
+        Calendar today = Calendar.getInstance();
+        if (today.get(Calendar.MONTH) < calendar.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH))) {
+            age++;
+        }
+        return String.valueOf(today.getTime().getYear() - age);
     }
 
     public static String setDefPortionUnitToFormat(String units) {
