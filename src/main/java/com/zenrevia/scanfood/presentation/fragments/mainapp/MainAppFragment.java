@@ -49,6 +49,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
@@ -194,6 +195,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
      */
     private Calendar calendar = Calendar.getInstance();
     private BillingClient billingClient;
+    private Disposable scrollDisposable;
 
 
 
@@ -660,7 +662,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
     public void toastWaterAdd() {
         // The scroll is delayed 200 ms and delivered on the main thread, where view calls must
         // run. The snackbar is shown at once.
-        Observable.timer(200, TimeUnit.MILLISECONDS)
+        scrollDisposable = Observable.timer(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((o -> {
@@ -668,6 +670,15 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
                 }));
         SnackBarUtils.showSimpleSnackBar(requireView(), R.string.info_water_add_hint, Snackbar.LENGTH_SHORT);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (scrollDisposable != null) {
+            scrollDisposable.dispose();
+            scrollDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
