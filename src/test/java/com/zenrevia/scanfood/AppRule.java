@@ -25,6 +25,8 @@ import com.zenrevia.scanfood.domain.interactors.UserInteractor;
 import com.zenrevia.scanfood.presentation.activity.MainActivity;
 import com.zenrevia.scanfood.server.ScanFoodServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +55,8 @@ public class AppRule extends ExternalResource {
     public MainActivity activity;
     private ActivityController<MainActivity> controller;
     private View lastClicked;
+    /** Errors that reached RxJava's handler: on a device each one is uncaught and closes the app. */
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     @Override
     protected void before() throws Throwable {
@@ -70,6 +75,7 @@ public class AppRule extends ExternalResource {
                 }
             }
         }
+        RxJavaPlugins.setErrorHandler(crashes::add);
         store("owned", Map.class).clear();
         store("launchedSkus", List.class).clear();
         // The host's documents app, which hands picked pictures on as document uris of the media store.
@@ -84,6 +90,10 @@ public class AppRule extends ExternalResource {
     protected void after() {
         if (controller != null) {
             controller.pause().stop().destroy();
+        }
+        RxJavaPlugins.reset();
+        if (!crashes.isEmpty()) {
+            throw new AssertionError("the app crashed", crashes.get(0));
         }
     }
 

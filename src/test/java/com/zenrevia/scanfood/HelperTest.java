@@ -134,11 +134,16 @@ public class HelperTest {
         assertEquals(101.5, p.getButtocks(), 0.01);
         assertEquals(58, p.getHip(), 0.01);
 
-        app.waitFor("defaults kept", () -> AppRule.offMain(() -> AppDatabase.init().notificationDao().get(0).blockingGet()).size() == 1);
-        app.idle();
+        // The save's answer redraws the screen and attaches the listeners; the switch is tapped after it.
+        app.waitFor("defaults kept", () -> ((com.zenrevia.scanfood.presentation.fragments.helperMeasure.helperNotif.HelperNotificationFragment) app.current())
+                .getPresenter().getNotification() != null);
         app.click(R.id.switch4);
         app.waitFor("measure alarm", () -> alarmAction() != null);
         assertEquals(".presentation.utils.NotificationReceiver 7", alarmAction());
+        // Unchecking the only day keeps no measure day, and the screen redraws without one.
+        app.click(R.id.chip_mon);
+        app.waitFor("no measure day", () -> notif().dayMeasure.isEmpty());
+        app.idle();
         app.click(R.id.btn_save);
         waitForFlag("day two", u -> u.two);
     }

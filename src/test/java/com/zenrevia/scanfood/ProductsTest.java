@@ -149,6 +149,9 @@ public class ProductsTest {
         app.waitFor("the product", () -> shows("52 kcal"));
         assertEquals("100.0", text(R.id.et_portion));
 
+        type(R.id.et_portion, ".");
+        app.click(R.id.btn_save);
+        assertTrue(shows(app.activity.getString(R.string.info_portion_error)));
         type(R.id.et_portion, "150");
         app.click(R.id.btn_save);
         app.waitForDestination(R.id.addFoodFragment);
@@ -305,6 +308,8 @@ public class ProductsTest {
         type(R.id.et_name, "Soup");
         app.click(R.id.btn_save);
         assertTrue(shows(app.activity.getString(R.string.info_valid_eating_kcal)));
+        type(R.id.et_kkal, ".");
+        app.click(R.id.btn_save);
         assertTrue(breakfast().isEmpty());
     }
 

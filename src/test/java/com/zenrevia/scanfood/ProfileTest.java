@@ -28,6 +28,7 @@ import com.zenrevia.scanfood.data.datasource.room.model.AppDatabase;
 import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
 import com.zenrevia.scanfood.presentation.customviews.MaterialSpinner;
 import com.zenrevia.scanfood.presentation.dialogs.HeightRulerDialog;
+import com.zenrevia.scanfood.presentation.utils.FormatUnitsUtils;
 import com.yariksoffice.lingver.Lingver;
 
 import org.junit.Rule;
@@ -223,11 +224,18 @@ public class ProfileTest {
 
         type(R.id.et_name, "Edited");
         type(R.id.et_kkal, "2100");
+        // Thirty years old tomorrow, so 29 today.
+        java.util.Calendar born = java.util.Calendar.getInstance();
+        born.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        born.add(java.util.Calendar.YEAR, -30);
+        type(R.id.et_birthday, FormatUnitsUtils.formatDate(born.get(java.util.Calendar.DAY_OF_MONTH),
+                born.get(java.util.Calendar.MONTH), born.get(java.util.Calendar.YEAR)));
         ((MaterialSpinner) app.view(R.id.spinner_lifestyle)).setSelection(2);
         ((MaterialSpinner) app.view(R.id.spinner_units)).setSelection(1);
         app.click(R.id.btn_save);
         app.waitForDestination(R.id.profileFragment);
         app.waitFor("the edited profile", () -> app.texts().contains("Edited"));
+        assertTrue(app.texts().contains("29 years, Male"));
 
         Profile saved = serverProfile(user.token);
         assertEquals("Edited", saved.getName());

@@ -113,11 +113,13 @@ public class WeightTrainingTest {
         app.click(R.id.tv_update);
         UpdateWeightDialog weight = dialog(UpdateWeightDialog.class);
         assertEquals("80", ((EditText) weight.requireView().findViewById(R.id.et_target_height)).getText().toString());
-        save(weight, "78", "5");
+        save(weight, "", "");
+        save(dialog(UpdateWeightDialog.class), "78", "5");
         app.waitFor("the new weight", () -> app.texts().contains("78.5 kg"));
         assertEquals(78.5, serverProfile(user).getCurrentWeight(), 0.001);
 
         app.click(R.id.cl_girth_waist);
+        save(dialog(MeasurementsDialog.class), "", "");
         save(dialog(MeasurementsDialog.class), "70", "5");
         app.waitFor("the new waist", () -> app.texts().contains("70.5 cm"));
         assertEquals(70.5, serverProfile(user).getWaist(), 0.001);
