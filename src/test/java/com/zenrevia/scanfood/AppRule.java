@@ -210,13 +210,13 @@ public class AppRule extends ExternalResource {
     }
 
     /**
-     * Clicks a view; a second click on the same view first waits out RxUtils.clickThrottle's 500 ms in real time
-     * (Robolectric's clock in test code is not RxJava's).
+     * Clicks a view; a second click on the same view first waits out RxUtils.clickThrottle's 500 ms in real time,
+     * with room for a busy machine (Robolectric's clock in test code is not RxJava's).
      */
     public void click(View v) {
         if (v == lastClicked) {
             try {
-                Thread.sleep(550);
+                Thread.sleep(700);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
