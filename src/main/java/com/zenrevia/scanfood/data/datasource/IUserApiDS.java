@@ -13,20 +13,19 @@ import java.io.File;
 public interface IUserApiDS {
 
     /**
-     * birthday is a double here but a String in editProfile, so the two calls take different date
-     * forms.
+     * birthDate is a String here as in editProfile, so both calls take the same date form.
      */
     Single<User> signUp(
             String name,
-            String surname,
+            String gender,
+            String birthDate,
             String email,
             String password,
-            String gender,
-            double birthday,
-            int height,
-            int speed,
-            double ability,
-            double veriable
+            double aimWeight,
+            int aim,
+            int lifestyle,
+            double weight,
+            double height
     );
 
     /**
@@ -55,15 +54,15 @@ public interface IUserApiDS {
     Single<Profile> editProfile(
             String token,
             String name,
-            String surname,
-            String birthday,
+            String gender,
+            String birthDate,
+            double aimWeight,
+            int aim,
+            int lifestyle,
             double weight,
-            int unit,
-            int lang,
-            double lastR,
-            double lastB,
-            double lastT,
-            int activity
+            double height,
+            double aimKcal,
+            int goalWater
     );
 
     Completable checkEmail(String email);
