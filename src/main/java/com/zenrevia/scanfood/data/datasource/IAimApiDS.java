@@ -40,13 +40,13 @@ public interface IAimApiDS {
      */
     Single<SearchProduct> getEatingForCode(String token, long code);
 
-    Single<List<SearchGym>> getSearchGym(String token, String text, int page);
+    Single<List<SearchGym>> getSearchGym(String token, String query, int isAmerican);
 
     Single<AimDate> getAimForDate(String token, String date);
 
     Single<MainGym> getMainGym(String token);
 
-    Single<List<SearchGym>> getPopGym(String token, int page);
+    Single<List<SearchGym>> getPopGym(String token, int isAmerican);
 
     /**
      * Sets an absolute water count for the date, unlike addOneWater, which adds one; both emit the
@@ -56,69 +56,69 @@ public interface IAimApiDS {
 
     Single<AimDate> addOneWater(String token, String date);
 
-    Single<AimDate> getLastEatingForDateAndType(String token, String date, int eatingId);
+    Single<AimDate> getLastEatingForDateAndType(String token, String date, int eatingType);
 
-    Single<EatingItem> getAddEatingItem(String token, String date, int eatingId, int aimGram);
+    Single<EatingItem> getAddEatingItem(String token, String date, int id, int eatingType);
 
-    Single<EatingItem> editSimpleEatingItem(String token, int aimId, int imageId, String name);
+    Single<EatingItem> editSimpleEatingItem(String token, int id, int portion, String portionMeasurementValue);
 
     Single<EatingItem> editEatingItem(
             String token,
-            int aimId,
-            int count,
-            String unit,
-            int grams,
-            double price
+            int id,
+            int portion,
+            String portionMeasurementValue,
+            int portionUnitsId,
+            double tipValue
     );
 
-    Single<EatingItem> getOneEatingItem(String token, int eatingId);
+    Single<EatingItem> getOneEatingItem(String token, int productId);
 
-    Completable removeEatingItem(String token, int eatingId);
+    Completable removeEatingItem(String token, int eatingItemId);
 
     /**
      * Completes without a value, so the created item has to be fetched again to be shown.
      */
     Completable createNewEatingItem(
             String token,
-            String name,
-            int aimId,
-            String unit,
-            long grams,
-            double protein,
-            double fat,
-            double carb,
-            double price,
+            String date,
+            int eatingType,
+            String title,
+            long barcode,
+            double kcal,
+            double carbohydrates,
+            double fats,
+            double proteins,
             File image
     );
 
     Completable correctEatingItem(
             String token,
-            int aimId,
-            String name,
-            double protein,
-            double fat,
-            double carb,
-            double price,
+            int id,
+            String title,
+            double kcal,
+            double carbohydrates,
+            double fats,
+            double proteins,
             File image
     );
 
     Completable setCurrentWeight(String token, double currentWeight);
 
-    Completable setAllMeasure(String token, double chest, double waist, double hips, double leg, double arm);
+    Completable setAllMeasure(String token, double shoulder, double chest, double waist, double buttocks, double hip);
 
     Completable setMeasure(String token, String field, double value);
 
     /**
      * All four photos share the File type, so swapped arguments still compile; keep the front,
-     * left, back, right order.
+     * back, right, left order.
      */
-    Completable addPhotoProgress(String token, File front, File left, File back, File right);
+    Completable addPhotoProgress(String token, File front, File back, File right, File left);
 
-    Completable addSearchItem(String token, int id, String name, int type, int count, String unit);
+    Completable addSearchItem(String token, int productId, String date, int eatingType, int portion, String portionMeasurementValue);
 
-    Completable addGym(String token, int id, int index);
+    Completable addGym(String token, int id, int time);
 
-    Completable addItemInProduct(String token, int aimId, String name, int number, int grams, String unit, int id, double price);
+    Completable addItemInProduct(String token, int productId, String date, int eatingType, int portion, String portionMeasurementValue, int portionUnitsId, double tipValue);
 
     Completable deleteGym(String token, int id);
 }
