@@ -47,18 +47,18 @@ public class AimRepo implements IAimRepo {
 
     @Override
     public Completable addSearchItem(String token, int id, String aimDate, int eating,
-                                     int portion,String potionValue) {
+                                     int portion,String portionMeasurementValue) {
         // Three ints sit side by side here (id, eating, portion), so an order mix-up would only
         // show up at run time.
-        return aimApiDS.addSearchItem(token,id, aimDate, eating, portion,potionValue);
+        return aimApiDS.addSearchItem(token,id, aimDate, eating, portion,portionMeasurementValue);
     }
 
     @Override
     public Completable addItemInProduct(String token, int id, String aimDate, int eating,
-                                        int portion, String potionValue,int id_name,double count) {
+                                        int portion, String portionMeasurementValue,int id_name,double count) {
         // id_name and count follow the plain addSearchItem arguments in the same order as the
         // interface.
-        return aimApiDS.addItemInProduct(token, id, aimDate, eating, portion,potionValue,id_name,count);
+        return aimApiDS.addItemInProduct(token, id, aimDate, eating, portion,portionMeasurementValue,id_name,count);
     }
 
     @Override

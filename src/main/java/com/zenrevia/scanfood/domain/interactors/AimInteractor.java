@@ -77,8 +77,8 @@ public class AimInteractor extends BaseInteractor {
     /**
      * Sends only portion and value. addProductInDetail also passes a units id and a calorie count.
      */
-    public void addSearchProduct(int id, String date, int type, int portion, String potionValue, CompletableObserver observer) {
-        subscribeCompletable(UserInteractor.getInstance().getUserBearerToken().flatMapCompletable(s -> aimRepo.addSearchItem(s, id, date, type, portion, potionValue)), observer);
+    public void addSearchProduct(int id, String date, int type, int portion, String portionMeasurementValue, CompletableObserver observer) {
+        subscribeCompletable(UserInteractor.getInstance().getUserBearerToken().flatMapCompletable(s -> aimRepo.addSearchItem(s, id, date, type, portion, portionMeasurementValue)), observer);
     }
 
     public void addProductInDetail(int id, String date, int type, int portion, String portionValue, int portionUnitsId, double kCalCount, CompletableObserver observer) {
@@ -116,8 +116,8 @@ public class AimInteractor extends BaseInteractor {
         );
     }
 
-    public void editSimpleEatingItem(int id, int portion, String potionValue, SingleObserver<EatingItem> observer) {
-        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.editSimpleEatingItem(s, id, portion, potionValue)), observer);
+    public void editSimpleEatingItem(int id, int portion, String portionMeasurementValue, SingleObserver<EatingItem> observer) {
+        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.editSimpleEatingItem(s, id, portion, portionMeasurementValue)), observer);
     }
 
     public void createNewEatingItem(String dateAdd, int type, String name, long barcode,

@@ -127,9 +127,9 @@ public class NetworkAimApiDS implements IAimApiDS {
                                                int eatingType) {
         return ScanFoodRetrofitManager.init()
                 .getServices().getAddEatingItem(token, aimDate, id, eatingType)
-                .flatMap(one -> {
-                    if (one.getCode() == 200) {
-                        return Single.just(Mapper.mapEatingItem(one.getEatingItem()));
+                .flatMap(eatingItem -> {
+                    if (eatingItem.getCode() == 200) {
+                        return Single.just(Mapper.mapEatingItem(eatingItem.getEatingItem()));
                     } else {
                         return Single.error(new BaseException());
                     }
@@ -179,14 +179,14 @@ public class NetworkAimApiDS implements IAimApiDS {
 
     @Override
     public Single<EatingItem> editEatingItem(String token, int id, int portion,
-                                             String potionValue, int portionUnitsId, double value) {
+                                             String portionMeasurementValue, int portionUnitsId, double value) {
         // This uses the same body layout as addItemInProduct, but it is keyed by the eating item
         // "id" and has no product or date. The reply carries the edited item, which is mapped and
         // returned.
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("portionValue", portion);
-        map.put("portionMeasurementValue", potionValue);
+        map.put("portionMeasurementValue", portionMeasurementValue);
         Tip tip = new Tip();
         tip.setId(portionUnitsId);
         tip.setValue(value);
@@ -203,13 +203,13 @@ public class NetworkAimApiDS implements IAimApiDS {
     }
 
     @Override
-    public Single<EatingItem> editSimpleEatingItem(String token, int id, int portion, String potionValue) {
+    public Single<EatingItem> editSimpleEatingItem(String token, int id, int portion, String portionMeasurementValue) {
         // This is the same body as editEatingItem without the "tip" entry, so no portion unit id
         // or value is sent.
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("portionValue", portion);
-        map.put("portionMeasurementValue", potionValue);
+        map.put("portionMeasurementValue", portionMeasurementValue);
         return ScanFoodRetrofitManager.init()
                 .getServices().editSimpleEatingItem(token, map)
                 .flatMap(baseResponse -> {
@@ -369,9 +369,9 @@ public class NetworkAimApiDS implements IAimApiDS {
     }
 
     @Override
-    public Single<List<SearchGym>> getSearchGym(String token, String s, int isAmerican) {
+    public Single<List<SearchGym>> getSearchGym(String token, String query, int isAmerican) {
         return ScanFoodRetrofitManager.init()
-                .getServices().getSearchGym(token, s, isAmerican)
+                .getServices().getSearchGym(token, query, isAmerican)
                 .flatMap(gyms -> {
                     if (gyms.getCode() == 200) {
                         return Single.just(Mapper.mapSearchGyms(gyms.getSearchGyms()));
@@ -473,9 +473,9 @@ public class NetworkAimApiDS implements IAimApiDS {
     }
 
     @Override
-    public Single<List<MeasurementsGraph>> getMeasurementsGraph(String token, String sortData) {
+    public Single<List<MeasurementsGraph>> getMeasurementsGraph(String token, String period) {
         return ScanFoodRetrofitManager.init()
-                .getServices().getMeasurementsGraph(token, sortData)
+                .getServices().getMeasurementsGraph(token, period)
                 .flatMap(measurementsGraphs -> {
                     if (measurementsGraphs.getCode() == 200) {
                         return Single.just(Mapper.mapMeasurementsGraphs(measurementsGraphs.getMeasurementsGraphs()));
@@ -499,10 +499,10 @@ public class NetworkAimApiDS implements IAimApiDS {
     }
 
     @Override
-    public Completable setAllMeasure(String token, double sho, double chest,
+    public Completable setAllMeasure(String token, double shoulder, double chest,
                                      double waist, double buttocks, double hip) {
         return ScanFoodRetrofitManager.init()
-                .getServices().setAllMeasure(token, sho, chest, waist, buttocks, hip)
+                .getServices().setAllMeasure(token, shoulder, chest, waist, buttocks, hip)
                 .flatMapCompletable(success -> {
                     if (success.isSuccess()) {
                         return Completable.complete();
