@@ -149,13 +149,13 @@ public interface ScanFoodRetrofitServices {
     Single<ScannerProductData> getEatingForScannedCode(@Header(TOKEN) String token, @Query(CODE) long code);
 
     @GET("get_gyms_activity_graph")
-    Single<GymGraph> gymsActivityGraph(@Header(TOKEN) String token, @Query(DATE) String time);
+    Single<GymGraph> gymsActivityGraph(@Header(TOKEN) String token, @Query(DATE) String period);
 
     @GET("get_current_weight_activity_graph")
-    Single<CurrentWeightGraph> getCurrentWeightActivityGraph(@Header(TOKEN) String token, @Query(DATE) String time);
+    Single<CurrentWeightGraph> getCurrentWeightActivityGraph(@Header(TOKEN) String token, @Query(DATE) String period);
 
     @GET("get_measure_activity_graph")
-    Single<MeasurementsGraph> getMeasurementsGraph(@Header(TOKEN) String token, @Query(DATE) String time);
+    Single<MeasurementsGraph> getMeasurementsGraph(@Header(TOKEN) String token, @Query(DATE) String period);
 
     @GET("get_popular_gyms")
     Single<SearchGym> getPopGym(@Header(TOKEN) String token, @Query(IS_AMERICAN) int isAmerican);
@@ -184,13 +184,13 @@ public interface ScanFoodRetrofitServices {
      */
     @Multipart
     @POST("add_new_photo_progress")
-    Single<Success> addPhotoProgress(@Header(TOKEN) String token, @Part MultipartBody.Part front, @Part MultipartBody.Part left, @Part MultipartBody.Part right, @Part MultipartBody.Part back);
+    Single<Success> addPhotoProgress(@Header(TOKEN) String token, @Part MultipartBody.Part front, @Part MultipartBody.Part back, @Part MultipartBody.Part right, @Part MultipartBody.Part left);
 
     /**
      * A PUT whose values all travel as query parameters, with no body.
      */
     @PUT("edit_profile_info")
-    Single<Profile> editProfile(@Header(TOKEN) String token, @Query(NAME) String name, @Query(GENDER) String gender, @Query(BIRTH_DATE) String bd, @Query(AIM_WEIGHT) double aimWeight, @Query(AIM) int aim, @Query(LIFESTYLE) int lifestyle, @Query(WEIGHT) double weight, @Query(HEIGHT) double height, @Query(AIM_KCAL) double aimKcal, @Query(GOAL_WATER) int waterCount);
+    Single<Profile> editProfile(@Header(TOKEN) String token, @Query(NAME) String name, @Query(GENDER) String gender, @Query(BIRTH_DATE) String birthDate, @Query(AIM_WEIGHT) double aimWeight, @Query(AIM) int aim, @Query(LIFESTYLE) int lifestyle, @Query(WEIGHT) double weight, @Query(HEIGHT) double height, @Query(AIM_KCAL) double aimKcal, @Query(GOAL_WATER) int goalWater);
 
     @POST("add_one_water")
     @FormUrlEncoded
@@ -259,7 +259,7 @@ public interface ScanFoodRetrofitServices {
 
     @POST("add_eating_item")
     @FormUrlEncoded
-    Single<EatingItem> addEatingItem(@Header(TOKEN) String token, @Field(PRODUCT_ID) int id, @Field(DATE) String date, @Field(EATING_TYPE) int type, @Field(PORTION_VALUE) int portionValue, @Field(PORTION_MEASUREMENT_VALUE) String valueType);
+    Single<EatingItem> addEatingItem(@Header(TOKEN) String token, @Field(PRODUCT_ID) int id, @Field(DATE) String date, @Field(EATING_TYPE) int type, @Field(PORTION_VALUE) int portionValue, @Field(PORTION_MEASUREMENT_VALUE) String portionMeasurementValue);
 
     /**
      * Same endpoint as addEatingItem, but sent as a JSON object that Gson builds from the map. The
@@ -273,10 +273,10 @@ public interface ScanFoodRetrofitServices {
      * JSON map body.
      */
     @PUT("edit_eating_item")
-    Single<EatingItem> editEatingItem(@Header(TOKEN) String editToken, @Body HashMap<String, Object> body);
+    Single<EatingItem> editEatingItem(@Header(TOKEN) String token, @Body HashMap<String, Object> body);
 
     @PUT("edit_eating_item")
-    Single<EatingItem> editSimpleEatingItem(@Header(TOKEN) String editToken, @Body HashMap<String, Object> body);
+    Single<EatingItem> editSimpleEatingItem(@Header(TOKEN) String token, @Body HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST("set_measure")
@@ -284,7 +284,7 @@ public interface ScanFoodRetrofitServices {
 
     @FormUrlEncoded
     @POST("set_already_water")
-    Single<AimDate> setAlreadyWater(@Header(TOKEN) String token, @Field(ALREADY_WATER) int water, @Field(AIM_DATE) String time);
+    Single<AimDate> setAlreadyWater(@Header(TOKEN) String token, @Field(ALREADY_WATER) int water, @Field(AIM_DATE) String aimDate);
 
     @FormUrlEncoded
     @POST("set_current_weight")
