@@ -70,9 +70,9 @@ public class Notification {
             return gson.fromJson(data, type);
         }
 
-        public static String nestedDataToString(List<Integer> someObjects) {
+        public static String nestedDataToString(List<Integer> days) {
             // The reverse of stringToInt, so [1, 3, 5] becomes "[1,3,5]".
-            return gson.toJson(someObjects, type);
+            return gson.toJson(days, type);
         }
     }
 
