@@ -40,25 +40,25 @@ public class AimRepo implements IAimRepo {
     }
 
     @Override
-    public Single<List<SearchProduct>> getSearchProduct(String token, String name, int eatingType) {
+    public Single<List<SearchProduct>> getSearchProduct(String token, String query, int page) {
         // The data source method is named searchProduct, not getSearchProduct.
-        return aimApiDS.searchProduct(token,name, eatingType);
+        return aimApiDS.searchProduct(token,query, page);
     }
 
     @Override
-    public Completable addSearchItem(String token, int id, String aimDate, int eating,
+    public Completable addSearchItem(String token, int id, String aimDate, int eatingType,
                                      int portion,String portionMeasurementValue) {
-        // Three ints sit side by side here (id, eating, portion), so an order mix-up would only
-        // show up at run time.
-        return aimApiDS.addSearchItem(token,id, aimDate, eating, portion,portionMeasurementValue);
+        // Three ints sit side by side here (id, eatingType, portion), so an order mix-up would
+        // only show up at run time.
+        return aimApiDS.addSearchItem(token,id, aimDate, eatingType, portion,portionMeasurementValue);
     }
 
     @Override
-    public Completable addItemInProduct(String token, int id, String aimDate, int eating,
-                                        int portion, String portionMeasurementValue,int id_name,double count) {
-        // id_name and count follow the plain addSearchItem arguments in the same order as the
-        // interface.
-        return aimApiDS.addItemInProduct(token, id, aimDate, eating, portion,portionMeasurementValue,id_name,count);
+    public Completable addItemInProduct(String token, int id, String aimDate, int eatingType,
+                                        int portion, String portionMeasurementValue,int portionUnitsId,double tipValue) {
+        // portionUnitsId and tipValue follow the plain addSearchItem arguments in the same order as
+        // the interface.
+        return aimApiDS.addItemInProduct(token, id, aimDate, eatingType, portion,portionMeasurementValue,portionUnitsId,tipValue);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class AimRepo implements IAimRepo {
     }
 
     @Override
-    public Single<EatingItem> editEatingItem(String token, int id, int portion, String unit,int id_name,double count) {
-        // Unlike editSimpleEatingItem, this passes id_name and count as well.
-        return aimApiDS.editEatingItem(token, id, portion,unit,id_name,count);
+    public Single<EatingItem> editEatingItem(String token, int id, int portion, String portionMeasurementValue,int portionUnitsId,double tipValue) {
+        // Unlike editSimpleEatingItem, this passes portionUnitsId and tipValue as well.
+        return aimApiDS.editEatingItem(token, id, portion,portionMeasurementValue,portionUnitsId,tipValue);
     }
 
     @Override
@@ -98,19 +98,19 @@ public class AimRepo implements IAimRepo {
     }
 
     @Override
-    public Completable createNewEatingItem(String token, String type, int eatingType, String name,
-                                           long code, double kcal, double carbo, double fat, double belky,
+    public Completable createNewEatingItem(String token, String date, int eatingType, String name,
+                                           long code, double kcal, double carbohydrates, double fat, double proteins,
                                            File image) {
-        // kcal, carbo, fat and belky are four doubles in a row; keep this order in line with the
-        // data source.
-        return aimApiDS.createNewEatingItem(token,type,eatingType,name,code,kcal,carbo,fat,belky,image);
+        // kcal, carbohydrates, fat and proteins are four doubles in a row; keep this order in line
+        // with the data source.
+        return aimApiDS.createNewEatingItem(token,date,eatingType,name,code,kcal,carbohydrates,fat,proteins,image);
     }
 
     @Override
     public Completable correctEatingItem(String token, int id, String title,
-                                         double kcal, double carbo, double fat, double belky, File image) {
+                                         double kcal, double carbohydrates, double fat, double proteins, File image) {
         // The same four nutrient doubles as createNewEatingItem, in the same order.
-        return aimApiDS.correctEatingItem(token,id,title,kcal,carbo,fat,belky,image);
+        return aimApiDS.correctEatingItem(token,id,title,kcal,carbohydrates,fat,proteins,image);
     }
 
     @Override
@@ -141,13 +141,13 @@ public class AimRepo implements IAimRepo {
     }
 
     @Override
-    public Single<List<SearchGym>> getSearchGym(String token, String name,int id) {
-        return aimApiDS.getSearchGym(token,name,id);
+    public Single<List<SearchGym>> getSearchGym(String token, String name,int isAmerican) {
+        return aimApiDS.getSearchGym(token,name,isAmerican);
     }
 
     @Override
-    public Single<List<SearchGym>> getPopGym(String token,int id) {
-        return aimApiDS.getPopGym(token,id);
+    public Single<List<SearchGym>> getPopGym(String token,int isAmerican) {
+        return aimApiDS.getPopGym(token,isAmerican);
     }
 
     @Override
@@ -191,9 +191,9 @@ public class AimRepo implements IAimRepo {
     }
 
     @Override
-    public Completable setAllMeasure(String token, double plecho, double grudi, double taliya,
-                                     double ogod, double bedra) {
+    public Completable setAllMeasure(String token, double shoulder, double chest, double waist,
+                                     double buttocks, double hip) {
         // Five doubles in a row; swapping any two would still compile.
-        return aimApiDS.setAllMeasure(token,plecho,grudi,taliya,ogod,bedra);
+        return aimApiDS.setAllMeasure(token,shoulder,chest,waist,buttocks,hip);
     }
 }

@@ -48,12 +48,12 @@ public class UserRepo implements IUserRepo {
     }
 
     @Override
-    public Single<User> signUp(String name, String pol, String birthday,
+    public Single<User> signUp(String name, String gender, String birthday,
                                String email, String pass, double aimWeight, int aim,
-                               int typeLife, double weight, double height) {
-        // aimWeight, weight and height are doubles, and aim and typeLife are ints, each separated
+                               int lifestyle, double weight, double height) {
+        // aimWeight, weight and height are doubles, and aim and lifestyle are ints, each separated
         // by other parameters; keep the order in line with IUserApiDS.
-        return userApiDS.signUp(name, pol, birthday, email, pass, aimWeight, aim, typeLife,
+        return userApiDS.signUp(name, gender, birthday, email, pass, aimWeight, aim, lifestyle,
                 weight, height);
     }
 
@@ -68,12 +68,12 @@ public class UserRepo implements IUserRepo {
     }
 
     @Override
-    public Single<Profile> editProfile(String token, String name, String pol, String birthday,
-                                       double aimWeight, int aim, int typeLife, double weight
-            , double height,double kcal,int water) {
-        // Same order as signUp without email and pass, with kcal and water added at the end.
-        return userApiDS.editProfile(token, name, pol, birthday, aimWeight, aim
-                , typeLife, weight, height,kcal,water);
+    public Single<Profile> editProfile(String token, String name, String gender, String birthday,
+                                       double aimWeight, int aim, int lifestyle, double weight
+            , double height,double aimKcal,int goalWater) {
+        // Same order as signUp without email and pass, with aimKcal and goalWater added at the end.
+        return userApiDS.editProfile(token, name, gender, birthday, aimWeight, aim
+                , lifestyle, weight, height,aimKcal,goalWater);
     }
 
     @Override
