@@ -22,51 +22,50 @@ import java.util.List;
  */
 public interface IAimRepo {
     /**
-     * page selects which page of results is returned; getPopGym and getSearchGym page the same
-     * way.
+     * page selects which page of results is returned.
      */
-    Single<List<SearchProduct>> getSearchProduct(String token, String product, int page);
+    Single<List<SearchProduct>> getSearchProduct(String token, String query, int page);
     Single<List<SearchProduct>> getRecommendedItems(String token);
     Single<EatingItem> getOneEatingItem(String token, int id);
-    Single<AimDate> getLastEatingForDateAndType(String token, String date, int type);
-    Single<EatingItem> getAddEatingItem(String token, String date, int mealType, int itemType);
-    Completable addSearchItem(String token, int itemId, String name,
-                              int amount, int unitId, String date);
-    Completable addItemInProduct(String token, int idCategory, String nameItem, int typeMeal,
-                                 int amount, String date, int unitId, double weight);
-    Completable removeEatingItem(String token, int eatingId);
-    Single<EatingItem> editEatingItem(String token, int id, int amount, String date, int mealType, double weight);
-    Completable correctEatingItem(String token, int id, String nameItem, double calories,
-                                  double protein,double fats, double carbs, File photo);
-    Single<EatingItem> editSimpleEatingItem(String token, int id, int amount, String date);
-    Single<List<MeasurementsGraph>> getMeasurementsGraph(String token, String date);
-    Single<List<CurrentWeightGraph>> getCurrentWeightGraph(String token, String date);
-    Single<List<GymGraph>> getGymGraph(String token, String date);
-    Completable addGym(String token, int type, int count);
+    Single<AimDate> getLastEatingForDateAndType(String token, String date, int eatingType);
+    Single<EatingItem> getAddEatingItem(String token, String date, int id, int type);
+    Completable addSearchItem(String token, int id, String aimDate,
+                              int eatingType, int portion, String portionMeasurementValue);
+    Completable addItemInProduct(String token, int id, String aimDate, int eatingType,
+                                 int portion, String portionMeasurementValue, int portionUnitsId, double tipValue);
+    Completable removeEatingItem(String token, int id);
+    Single<EatingItem> editEatingItem(String token, int id, int portion, String portionMeasurementValue, int portionUnitsId, double tipValue);
+    Completable correctEatingItem(String token, int id, String title, double kcal,
+                                  double carbohydrates,double fat, double proteins, File image);
+    Single<EatingItem> editSimpleEatingItem(String token, int id, int portion, String unit);
+    Single<List<MeasurementsGraph>> getMeasurementsGraph(String token, String period);
+    Single<List<CurrentWeightGraph>> getCurrentWeightGraph(String token, String period);
+    Single<List<GymGraph>> getGymGraph(String token, String period);
+    Completable addGym(String token, int id, int time);
     Completable deleteGym(String token, int id);
     Single<MainGym> getMainGym(String token);
-    Single<List<SearchGym>> getPopGym(String token, int page);
-    Single<List<SearchGym>> getSearchGym(String token, String query, int page);
+    Single<List<SearchGym>> getPopGym(String token, int isAmerican);
+    Single<List<SearchGym>> getSearchGym(String token, String query, int isAmerican);
     Single<List<PhotoProgress>> getPhotoProgress(String token);
     /**
      * Sends all four photos, one for each view, in a single call.
      */
-    Completable addPhotoProgress(String token, File frontImg, File sideImg, File backImg, File chestImg);
+    Completable addPhotoProgress(String token, File front, File back, File right, File left);
     Single<AimDate> getAimForDate(String token, String date);
     Single<AimDate> addOneWater(String token, String date);
     Single<AimDate> setAlreadyWater(String token, int countWater, String date);
     /**
-     * The code is a long here, so leading zeros of a scanned code are not kept;
-     * createNewEatingItem takes the code as a String instead.
+     * The code is a long here, as in createNewEatingItem, so leading zeros of a scanned code are
+     * not kept.
      */
     Single<SearchProduct> getEatingForCode(String token, long code);
-    Completable createNewEatingItem(String token, String nameEating, int idCategory, String code, long protein,
-                                    double squirrels, double fats, double carbohydrates, double calories, File image);
+    Completable createNewEatingItem(String token, String date, int eatingType, String name, long code,
+                                    double kcal, double carbohydrates, double fat, double proteins, File image);
     Completable setCurrentWeight(String token, double currentWeight);
     Completable setMeasure(String token, String type, double measure);
     /**
      * Sets all five measurements in one call; setMeasure sets just one, chosen by type.
      */
-    Completable setAllMeasure(String token, double arms, double waist,
-                                        double legs, double hips, double chest);
+    Completable setAllMeasure(String token, double shoulder, double chest,
+                                        double waist, double buttocks, double hip);
 }

@@ -7,11 +7,11 @@ import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 /**
- * getNotif is a Maybe, so it may complete without a value when nothing is stored for that user.
+ * getNotif is a Maybe, so it may complete without a value when nothing is stored for that id.
  */
 public interface INotifRepo {
     Single<Notification> update(Notification notification);
     Completable save(Notification notification);
-    Maybe<Notification> getNotif(int user_id);
+    Maybe<Notification> getNotif(int id);
     Completable delete();
 }

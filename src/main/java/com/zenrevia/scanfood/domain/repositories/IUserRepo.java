@@ -22,9 +22,9 @@ public interface IUserRepo {
 
     Single<User> login(String email, String password);
 
-    Single<User> signUp(String name, String surname, String email,
-                        String gender, String password, double height, int age,
-                        int activityLevel, double waistCircumference, double targetWeight);
+    Single<User> signUp(String name, String gender, String birthday,
+                        String email, String password, double aimWeight, int aim,
+                        int lifestyle, double weight, double height);
 
     Completable checkEmail(String email);
 
@@ -86,16 +86,16 @@ public interface IUserRepo {
     Single<User> changePass(String token, String oldPass, String newPass);
 
     /**
-     * Units are stored as a String here, while editProfile takes them as an int.
+     * Units are stored as a String here.
      */
-    Completable setUnitsId(String value);
+    Completable setUnitsId(String unitsId);
 
     Maybe<String> getUnitsId();
 
-    Single<Profile> editProfile(String token, String name, String surname, String bDay,
-                                double height, int activity, int goal,
-                                double waistCircumference, double targetWeight, double weight,
-                                int units);
+    Single<Profile> editProfile(String token, String name, String gender, String birthday,
+                                double aimWeight, int aim, int lifestyle,
+                                double weight, double height, double aimKcal,
+                                int goalWater);
 
     Single<PurchaseInfo> getPurchaseInfo(String token, int user_id, int type);
 
