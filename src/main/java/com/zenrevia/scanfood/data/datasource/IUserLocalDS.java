@@ -43,7 +43,7 @@ public interface IUserLocalDS {
 
     Completable setSeventhDay(boolean isSeventh);
 
-    Completable setQuartersDay(boolean isQuarters);
+    Completable setFourthDay(boolean fourthDay);
 
     Completable setLanguage(String language);
 
@@ -59,5 +59,5 @@ public interface IUserLocalDS {
 
     Single<Boolean> getSeventhDay();
 
-    Single<Boolean> getQuartersDay();
+    Single<Boolean> getFourthDay();
 }

@@ -163,8 +163,8 @@ public class UserRepo implements IUserRepo {
     }
 
     @Override
-    public Single<Boolean> getQuartersDay() {
-        return userLocalDS.getQuartersDay();
+    public Single<Boolean> getFourthDay() {
+        return userLocalDS.getFourthDay();
     }
 
     @Override
@@ -198,8 +198,8 @@ public class UserRepo implements IUserRepo {
     }
 
     @Override
-    public Completable setQuartersDay(boolean isSetQuartersDay) {
-        return userLocalDS.setQuartersDay(isSetQuartersDay);
+    public Completable setFourthDay(boolean fourthDay) {
+        return userLocalDS.setFourthDay(fourthDay);
     }
 
     @Override

@@ -127,12 +127,12 @@ public class UserInteractor extends BaseInteractor {
                                                             } else {
                                                                 return get(
                                                                         userRepo
-                                                                                .getQuartersDay())
+                                                                                .getFourthDay())
                                                                         .flatMap(thirdSingle -> {
-                                                                            Calendar timeStampQuartersDay = Calendar.getInstance();
-                                                                            timeStampQuartersDay.setTimeInMillis(thirdSingle.first);
-                                                                            timeStampQuartersDay.add(Calendar.DAY_OF_MONTH, 3);
-                                                                            if (today.get(Calendar.DAY_OF_WEEK) == timeStampQuartersDay.get(Calendar.DAY_OF_WEEK)
+                                                                            Calendar timeStampFourthDay = Calendar.getInstance();
+                                                                            timeStampFourthDay.setTimeInMillis(thirdSingle.first);
+                                                                            timeStampFourthDay.add(Calendar.DAY_OF_MONTH, 3);
+                                                                            if (today.get(Calendar.DAY_OF_WEEK) == timeStampFourthDay.get(Calendar.DAY_OF_WEEK)
                                                                                     && !thirdSingle.second) {
                                                                                 return Single.just(3);
                                                                             } else {
@@ -429,7 +429,7 @@ public class UserInteractor extends BaseInteractor {
 
     public void setDayFour(CompletableObserver completableObserver) {
         subscribeCompletable(userRepo
-                .setQuartersDay(true), completableObserver);
+                .setFourthDay(true), completableObserver);
     }
 
     public void setDayFive(CompletableObserver completableObserver) {

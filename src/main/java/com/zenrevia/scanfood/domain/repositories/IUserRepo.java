@@ -57,9 +57,9 @@ public interface IUserRepo {
 
     Completable setFifthDay(boolean fifthDay);
 
-    Completable setQuartersDay(boolean quartersDay);
+    Completable setFourthDay(boolean fourthDay);
 
-    Single<Boolean> getQuartersDay();
+    Single<Boolean> getFourthDay();
 
     Single<Boolean> getThirdDay();
 

@@ -90,9 +90,9 @@ public class RoomUserLocalDS implements IUserLocalDS {
     }
 
     @Override
-    public Completable setQuartersDay(boolean quarters) {
+    public Completable setFourthDay(boolean fourthDay) {
         return Completable.create(emitter -> {
-            userDao.setFourHelper(quarters);
+            userDao.setFourHelper(fourthDay);
             emitter.onComplete();
         });
     }
@@ -143,7 +143,7 @@ public class RoomUserLocalDS implements IUserLocalDS {
     }
 
     @Override
-    public Single<Boolean> getQuartersDay() {
+    public Single<Boolean> getFourthDay() {
         return getUser()
                 .switchIfEmpty(Single.error(new NoUserException()))
                 .map(User::isFour);
