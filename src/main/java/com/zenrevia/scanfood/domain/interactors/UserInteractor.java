@@ -89,88 +89,88 @@ public class UserInteractor extends BaseInteractor {
                 get(
                         userRepo
                                 .getFirstDay())
-                        .flatMap(sLongBooleanPair -> {
+                        .flatMap(firstDay -> {
                             // Day 0 uses the registration time with no offset. Each later day adds
                             // its index in days, for example registration on a Monday gives
                             // Wednesday for index 2.
-                            timeStampFirstDay.setTimeInMillis(sLongBooleanPair.first);
+                            timeStampFirstDay.setTimeInMillis(firstDay.first);
                             // Only the weekday is compared, so an unfinished day matches again on
                             // the same weekday of every following week.
                             if (today.get(Calendar.DAY_OF_WEEK) == timeStampFirstDay.get(Calendar.DAY_OF_WEEK)
-                                    && !sLongBooleanPair.second) {
+                                    && !firstDay.second) {
                                 return Single.just(0);
                             } else {
                                 return get(
                                         userRepo
                                                 .getSecondDay())
-                                        .flatMap(booleanSingle -> {
+                                        .flatMap(secondDay -> {
                                             Calendar timeStampSecondDay = Calendar.getInstance();
-                                            timeStampSecondDay.setTimeInMillis(booleanSingle.first);
+                                            timeStampSecondDay.setTimeInMillis(secondDay.first);
                                             // Calendar.add rolls over month and year ends, so
                                             // registration on the 31st still yields the correct
                                             // next weekday.
                                             timeStampSecondDay.add(Calendar.DAY_OF_MONTH, 1);
                                             if (today.get(Calendar.DAY_OF_WEEK) == timeStampSecondDay.get(Calendar.DAY_OF_WEEK)
-                                                    && !booleanSingle.second) {
+                                                    && !secondDay.second) {
                                                 return Single.just(1);
                                             } else {
                                                 return get(
                                                         userRepo
                                                                 .getThirdDay())
-                                                        .flatMap(secondSingle -> {
+                                                        .flatMap(thirdDay -> {
                                                             Calendar timeStampThirdDay = Calendar.getInstance();
-                                                            timeStampThirdDay.setTimeInMillis(secondSingle.first);
+                                                            timeStampThirdDay.setTimeInMillis(thirdDay.first);
                                                             timeStampThirdDay.add(Calendar.DAY_OF_MONTH, 2);
                                                             if (today.get(Calendar.DAY_OF_WEEK) == timeStampThirdDay.get(Calendar.DAY_OF_WEEK)
-                                                                    && !secondSingle.second) {
+                                                                    && !thirdDay.second) {
                                                                 return Single.just(2);
                                                             } else {
                                                                 return get(
                                                                         userRepo
                                                                                 .getFourthDay())
-                                                                        .flatMap(thirdSingle -> {
+                                                                        .flatMap(fourthDay -> {
                                                                             Calendar timeStampFourthDay = Calendar.getInstance();
-                                                                            timeStampFourthDay.setTimeInMillis(thirdSingle.first);
+                                                                            timeStampFourthDay.setTimeInMillis(fourthDay.first);
                                                                             timeStampFourthDay.add(Calendar.DAY_OF_MONTH, 3);
                                                                             if (today.get(Calendar.DAY_OF_WEEK) == timeStampFourthDay.get(Calendar.DAY_OF_WEEK)
-                                                                                    && !thirdSingle.second) {
+                                                                                    && !fourthDay.second) {
                                                                                 return Single.just(3);
                                                                             } else {
                                                                                 return get(
                                                                                         userRepo
                                                                                                 .getFifthDay())
-                                                                                        .flatMap(fourthSingle -> {
+                                                                                        .flatMap(fifthDay -> {
                                                                                             Calendar timeStampFifthDay = Calendar.getInstance();
-                                                                                            timeStampFifthDay.setTimeInMillis(fourthSingle.first);
+                                                                                            timeStampFifthDay.setTimeInMillis(fifthDay.first);
                                                                                             timeStampFifthDay.add(Calendar.DAY_OF_MONTH, 4);
                                                                                             if (today.get(Calendar.DAY_OF_WEEK) == timeStampFifthDay.get(Calendar.DAY_OF_WEEK)
-                                                                                                    && !fourthSingle.second) {
+                                                                                                    && !fifthDay.second) {
                                                                                                 return Single.just(4);
                                                                                             } else {
                                                                                                 return get(
                                                                                                         userRepo
                                                                                                                 .getSixthDay())
-                                                                                                        .flatMap(fiveSingle -> {
-                                                                                                            Calendar timeStampSixThDay = Calendar.getInstance();
-                                                                                                            timeStampSixThDay.setTimeInMillis(fiveSingle.first);
-                                                                                                            timeStampSixThDay.add(Calendar.DAY_OF_MONTH, 5);
-                                                                                                            if (today.get(Calendar.DAY_OF_WEEK) == timeStampSixThDay.get(Calendar.DAY_OF_WEEK)
-                                                                                                                    && !fiveSingle.second) {
+                                                                                                        .flatMap(sixthDay -> {
+                                                                                                            Calendar timeStampSixthDay = Calendar.getInstance();
+                                                                                                            timeStampSixthDay.setTimeInMillis(sixthDay.first);
+                                                                                                            timeStampSixthDay.add(Calendar.DAY_OF_MONTH, 5);
+                                                                                                            if (today.get(Calendar.DAY_OF_WEEK) == timeStampSixthDay.get(Calendar.DAY_OF_WEEK)
+                                                                                                                    && !sixthDay.second) {
                                                                                                                 return Single.just(5);
                                                                                                             } else {
                                                                                                                 return
                                                                                                                         get(
                                                                                                                                 userRepo
                                                                                                                                         .getSeventhDay())
-                                                                                                                                .flatMap(sixSingle -> {
-                                                                                                                                    Calendar timeStampSevenThDay = Calendar.getInstance();
-                                                                                                                                    timeStampSevenThDay.setTimeInMillis(sixSingle.first);
-                                                                                                                                    timeStampSevenThDay.add(Calendar.DAY_OF_MONTH, 6);
+                                                                                                                                .flatMap(seventhDay -> {
+                                                                                                                                    Calendar timeStampSeventhDay = Calendar.getInstance();
+                                                                                                                                    timeStampSeventhDay.setTimeInMillis(seventhDay.first);
+                                                                                                                                    timeStampSeventhDay.add(Calendar.DAY_OF_MONTH, 6);
                                                                                                                                     // Offsets 0 to 6 cover all seven weekdays, so
                                                                                                                                     // exactly one slot matches today. The result 7
                                                                                                                                     // therefore means that slot is already marked done.
-                                                                                                                                    if (today.get(Calendar.DAY_OF_WEEK) == timeStampSevenThDay.get(Calendar.DAY_OF_WEEK)
-                                                                                                                                            && !sixSingle.second) {
+                                                                                                                                    if (today.get(Calendar.DAY_OF_WEEK) == timeStampSeventhDay.get(Calendar.DAY_OF_WEEK)
+                                                                                                                                            && !seventhDay.second) {
                                                                                                                                         return Single.just(6);
                                                                                                                                     } else
                                                                                                                                         return Single.just(7);
@@ -190,11 +190,11 @@ public class UserInteractor extends BaseInteractor {
     }
 
     /**
-     * hourOfDay is passed to the repository unchanged. The observer completes empty when the
+     * notificationId is passed to the repository unchanged. The observer completes empty when the
      * repository finds no notification.
      */
-    public void checkNotificationSettings(int hourOfDay, MaybeObserver<Notification> observer) {
-        subscribeMaybe(notifRepo.getNotif(hourOfDay), observer);
+    public void checkNotificationSettings(int notificationId, MaybeObserver<Notification> observer) {
+        subscribeMaybe(notifRepo.getNotif(notificationId), observer);
     }
 
     /**
@@ -355,9 +355,9 @@ public class UserInteractor extends BaseInteractor {
                 .flatMap(token -> userRepo.changePhoto(token, file)), observer);
     }
 
-    public void editProfile(String name, String gender, String birthDate, double aimWeight, int aim, int lifestyle, double weight, double height, double aimKcal, int goalWater, SingleObserver<Profile> nextValue) {
+    public void editProfile(String name, String gender, String birthDate, double aimWeight, int aim, int lifestyle, double weight, double height, double aimKcal, int goalWater, SingleObserver<Profile> observer) {
         subscribeSingle(getUserBearerToken()
-                .flatMap(token -> userRepo.editProfile(token, name, gender, birthDate, aimWeight, aim, lifestyle, weight, height, aimKcal, goalWater)), nextValue);
+                .flatMap(token -> userRepo.editProfile(token, name, gender, birthDate, aimWeight, aim, lifestyle, weight, height, aimKcal, goalWater)), observer);
     }
 
     /**
