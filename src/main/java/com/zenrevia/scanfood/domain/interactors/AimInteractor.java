@@ -75,44 +75,40 @@ public class AimInteractor extends BaseInteractor {
     }
 
     /**
-     * Sends only portion and value. addProductInDetail also passes a units id and a calorie count.
+     * Sends only portion and value. addProductInDetail also passes a units id and a tip value.
      */
     public void addSearchProduct(int id, String date, int type, int portion, String portionMeasurementValue, CompletableObserver observer) {
         subscribeCompletable(UserInteractor.getInstance().getUserBearerToken().flatMapCompletable(s -> aimRepo.addSearchItem(s, id, date, type, portion, portionMeasurementValue)), observer);
     }
 
-    public void addProductInDetail(int id, String date, int type, int portion, String portionValue, int portionUnitsId, double kCalCount, CompletableObserver observer) {
-        subscribeCompletable(UserInteractor.getInstance().getUserBearerToken().flatMapCompletable(s -> aimRepo.addItemInProduct(s, id, date, type, portion, portionValue, portionUnitsId, kCalCount)), observer);
+    public void addProductInDetail(int id, String date, int type, int portion, String portionValue, int portionUnitsId, double tipValue, CompletableObserver observer) {
+        subscribeCompletable(UserInteractor.getInstance().getUserBearerToken().flatMapCompletable(s -> aimRepo.addItemInProduct(s, id, date, type, portion, portionValue, portionUnitsId, tipValue)), observer);
     }
 
     public void getOneProduct(int id, SingleObserver<EatingItem> observer) {
         subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.getOneEatingItem(s, id)), observer);
     }
 
-    public void getAddProduct(String d, int id, int type, SingleObserver<EatingItem> observer) {
-        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.getAddEatingItem(s, d, id, type)), observer);
+    public void getAddProduct(String date, int id, int type, SingleObserver<EatingItem> observer) {
+        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.getAddEatingItem(s, date, id, type)), observer);
     }
 
     public void getLastEatingForDateAndType(String date, int type, SingleObserver<AimDate> observer) {
         subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.getLastEatingForDateAndType(s, date, type)), observer);
     }
 
-    public void removeEatingItem(String timeForName, int type, int eatingItemId, SingleObserver<AimDate> observer) {
+    public void removeEatingItem(String date, int type, int eatingItemId, SingleObserver<AimDate> observer) {
         // The delete must finish before the reload, so the AimDate returned for that date and type
         // already excludes the removed item.
-        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.removeEatingItem(s, eatingItemId).andThen(aimRepo.getLastEatingForDateAndType(s, timeForName, type))), observer);
+        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.removeEatingItem(s, eatingItemId).andThen(aimRepo.getLastEatingForDateAndType(s, date, type))), observer);
     }
 
     public void getRecommendedItems(SingleObserver<List<SearchProduct>> listSingleObserver) {
         subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.getRecommendedItems(s)), listSingleObserver);
     }
 
-    /**
-     * Here the int is named portionValue and the String portion. This is the reverse of
-     * addProductInDetail, but the positions match.
-     */
-    public void editEatingItem(int id, int portionValue, String portion, int portionUnitsId, double calCount, SingleObserver<EatingItem> observer) {
-        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.editEatingItem(s, id, portionValue, portion, portionUnitsId, calCount)), observer
+    public void editEatingItem(int id, int portion, String portionMeasurementValue, int portionUnitsId, double tipValue, SingleObserver<EatingItem> observer) {
+        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.editEatingItem(s, id, portion, portionMeasurementValue, portionUnitsId, tipValue)), observer
         );
     }
 
@@ -137,8 +133,8 @@ public class AimInteractor extends BaseInteractor {
         subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.getEatingForCode(s, code)), observer);
     }
 
-    public void setAlreadyWater(int value, String dateToAddName, SingleObserver<AimDate> observer) {
-        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.setAlreadyWater(s, value, dateToAddName)), observer);
+    public void setAlreadyWater(int count, String date, SingleObserver<AimDate> observer) {
+        subscribeSingle(UserInteractor.getInstance().getUserBearerToken().flatMap(s -> aimRepo.setAlreadyWater(s, count, date)), observer);
     }
 
     public void addOneWater(String date, SingleObserver<AimDate> observer) {
@@ -163,7 +159,7 @@ public class AimInteractor extends BaseInteractor {
         // The zip packs the token and the units into an Object[], which is why the casts follow.
         // Index 0 holds the token and index 1 the units. RxJava Singles never emit null, so
         // units.equals cannot see a null receiver.
-        subscribeSingle(Single.zip(UserInteractor.getInstance().getUserBearerToken(), UserInteractor.getInstance().getUnitsIdSingle(), (a, units) -> new Object[]{a, units}).flatMap(o -> {
+        subscribeSingle(Single.zip(UserInteractor.getInstance().getUserBearerToken(), UserInteractor.getInstance().getUnitsIdSingle(), (token, units) -> new Object[]{token, units}).flatMap(o -> {
             String units = (String) o[1];
             String s = (String) o[0];
             if (units.equals(Domain.IMPERIAL_UNITS))
@@ -182,8 +178,8 @@ public class AimInteractor extends BaseInteractor {
         }), observer);
     }
 
-    public void addGym(int gymId, int portion, CompletableObserver observer) {
-        subscribeCompletable(UserInteractor.getInstance().getUserBearerToken().flatMapCompletable(s -> aimRepo.addGym(s, gymId, portion)), observer);
+    public void addGym(int gymId, int time, CompletableObserver observer) {
+        subscribeCompletable(UserInteractor.getInstance().getUserBearerToken().flatMapCompletable(s -> aimRepo.addGym(s, gymId, time)), observer);
     }
 
     /**

@@ -57,11 +57,11 @@ public abstract class BaseInteractor {
         observable.observeOn(observeOn).subscribeOn(subscribeOn).subscribe(observer);
     }
 
-    protected<T> void subscribeMaybe(Maybe<T> observable, Scheduler subscribeOn, Scheduler observeOn, MaybeObserver<T> observer) {
-        observable.subscribeOn(subscribeOn).observeOn(observeOn).subscribe(observer);
+    protected<T> void subscribeMaybe(Maybe<T> maybe, Scheduler subscribeOn, Scheduler observeOn, MaybeObserver<T> observer) {
+        maybe.subscribeOn(subscribeOn).observeOn(observeOn).subscribe(observer);
     }
 
-    protected <T> void subscribeMaybe(Maybe<T> observable, MaybeObserver<T> observer) {
-        subscribeMaybe(observable, Schedulers.io(), AndroidSchedulers.mainThread(), observer);
+    protected <T> void subscribeMaybe(Maybe<T> maybe, MaybeObserver<T> observer) {
+        subscribeMaybe(maybe, Schedulers.io(), AndroidSchedulers.mainThread(), observer);
     }
 }
