@@ -51,9 +51,7 @@ public class Mapper {
         // Each file part is labelled "multipart/form-data" rather than with the image's own media
         // type.
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
-
-        return part;
+        return MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
     }
 
     /**
@@ -63,9 +61,7 @@ public class Mapper {
     public static MultipartBody.Part mapPartImage(File file) {
         if (file != null) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
-
-            return part;
+            return MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         }
 
         return null;
@@ -76,8 +72,7 @@ public class Mapper {
      * NullPointerException. For example, a value of 75.5 is sent as "75.5".
      */
     public static MultipartBody.Part mapConvertData(String fieldName, Object object) {
-        MultipartBody.Part part = MultipartBody.Part.createFormData(fieldName, object.toString());
-        return part;
+        return MultipartBody.Part.createFormData(fieldName, object.toString());
     }
 
     /**
@@ -87,9 +82,7 @@ public class Mapper {
     public static MultipartBody.Part mapPartPhoto(File file, String fieldName) {
         if (file != null) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            MultipartBody.Part part = MultipartBody.Part.createFormData(fieldName, file.getName(), requestFile);
-
-            return part;
+            return MultipartBody.Part.createFormData(fieldName, file.getName(), requestFile);
         }
 
         return null;
