@@ -53,8 +53,7 @@ public class ProfileTest {
     /** Launches with a stored user and opens the profile tab; returns the user's Room row. */
     private User openProfile(String email) {
         User user = AppRule.offMain(() -> {
-            User stored = app.storedUser(email, true);
-            return stored;
+            return app.storedUser(email, true);
         });
         app.launch();
         app.waitForDestination(R.id.mainAppFragment);

@@ -49,8 +49,7 @@ public class WeightTrainingTest {
         User user = AppRule.offMain(() -> {
             UserDao dao = AppDatabase.init().userDao();
             dao.delete();
-            User stored = app.storedUser(email, true);
-            return stored;
+            return app.storedUser(email, true);
         });
         app.launch();
         app.waitForDestination(R.id.mainAppFragment);
