@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 9-12: search and quick-add, product detail, own product, barcode scan. */
+/** Search and quick-add, product detail, own product, barcode scan. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
 

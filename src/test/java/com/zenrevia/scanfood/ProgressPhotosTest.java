@@ -52,7 +52,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** Job 21: progress photos, added from the host's camera and gallery, listed and paged side by side. */
+/** Progress photos, added from the host's camera and gallery, listed and paged side by side. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressPhotosTest {
 

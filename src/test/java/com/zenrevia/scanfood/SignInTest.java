@@ -29,7 +29,7 @@ import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 
-/** Jobs 3-5: log in, recover the password, register through the wizard. */
+/** Log in, recover the password, register through the wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
