@@ -28,43 +28,43 @@ public interface BaseFragmentView extends BaseView {
     void displayToast(int stringRes);
 
     @Override
-    void displayToast(String e);
+    void displayToast(String message);
 
     void displayItemAlertDialog(CharSequence[] strings,
-                                DialogInterface.OnClickListener listener, boolean CANCELABLE);
+                                DialogInterface.OnClickListener listener, boolean cancelable);
 
     /**
-     * listener2 is the only cancel handler; the other two listeners are click handlers.
+     * cancelListener is the only cancel handler; the other two listeners are click handlers.
      */
     void displayAlertDialog(String title, String message, String positive,
-                            String negative, DialogInterface.OnClickListener listener,
-                            DialogInterface.OnClickListener listener1,
-                            DialogInterface.OnCancelListener listener2);
+                            String negative, DialogInterface.OnClickListener positiveListener,
+                            DialogInterface.OnClickListener negativeListener,
+                            DialogInterface.OnCancelListener cancelListener);
     /**
      * The three overloads differ only in the option source: an int, a ListAdapter or a
      * List<String>.
      */
-    void displayRadioButtonDialog(int listItem,
-                                  DialogInterface.OnClickListener listener1,
+    void displayRadioButtonDialog(int itemsRes,
+                                  DialogInterface.OnClickListener itemListener,
                                   int selectedItem,
-                                  int titleText,
-                                  DialogInterface.OnClickListener listener2,
-                                  int buttonText,
-                                  DialogInterface.OnClickListener listener3);
+                                  int neutralButtonText,
+                                  DialogInterface.OnClickListener neutralListener,
+                                  int positiveButtonText,
+                                  DialogInterface.OnClickListener positiveListener);
 
     void displayRadioButtonDialog(ListAdapter radioText,
-                                  DialogInterface.OnClickListener listener1,
+                                  DialogInterface.OnClickListener itemListener,
                                   int selectedItem,
-                                  int titleText,
-                                  DialogInterface.OnClickListener listener2,
-                                  int buttonText,
-                                  DialogInterface.OnClickListener listener3);
+                                  int neutralButtonText,
+                                  DialogInterface.OnClickListener neutralListener,
+                                  int positiveButtonText,
+                                  DialogInterface.OnClickListener positiveListener);
 
     void displayRadioButtonDialog(List<String> radioText,
-                                  DialogInterface.OnClickListener listener1,
+                                  DialogInterface.OnClickListener itemListener,
                                   int selectedItem,
-                                  int titleText,
-                                  DialogInterface.OnClickListener listener2,
-                                  int buttonText,
-                                  DialogInterface.OnClickListener listener3);
+                                  int neutralButtonText,
+                                  DialogInterface.OnClickListener neutralListener,
+                                  int positiveButtonText,
+                                  DialogInterface.OnClickListener positiveListener);
 }

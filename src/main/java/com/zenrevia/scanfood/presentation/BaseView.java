@@ -18,5 +18,5 @@ public interface BaseView extends MvpView {
 
     void displayToast(int stringRes);
 
-    void displayToast(String e);
+    void displayToast(String message);
 }

@@ -109,8 +109,8 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     }
 
     @Override
-    public void displayToast(final int msg) {
-        showToast(getString(msg));
+    public void displayToast(final int stringRes) {
+        showToast(getString(stringRes));
     }
 
     private void showToast(final String msg) {
