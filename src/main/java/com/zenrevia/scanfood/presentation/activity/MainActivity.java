@@ -48,12 +48,12 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
     /**
      * Функция для установки повторяющегося Alarm Manager в определенные дни недели.
      *
-     * @param date        - массив с номерами дней недели.
+     * @param daysOfWeek  - массив с номерами дней недели.
      * @param type        - тип приема пищи.
      * @param inTime      - время приема пищи в long миллисекандах.
-     * @param REQUEST_CODE- код.
+     * @param requestCode - код.
      */
-    public void setAlarmDaysOfWeek(final List<Integer> date, final int type, final long inTime, final int REQUEST_CODE) {
+    public void setAlarmDaysOfWeek(final List<Integer> daysOfWeek, final int type, final long inTime, final int requestCode) {
         // The alarm fires every day. The allowed weekday numbers travel in the "days" extra for
         // the receiver to check.
         AlarmManager am = getAlarmManager();
@@ -62,12 +62,12 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
         // The meal type is part of the action, and the action is part of PendingIntent identity.
         // So alarms for different types stay separate even with one request code.
         intent.setAction(".presentation.utils.NotificationReceiver " + type);
-        // The cast requires date to be an ArrayList; any other List type throws
+        // The cast requires daysOfWeek to be an ArrayList; any other List type throws
         // ClassCastException.
-        intent.putIntegerArrayListExtra("days", (ArrayList<Integer>) date);
+        intent.putIntegerArrayListExtra("days", (ArrayList<Integer>) daysOfWeek);
         // First trigger is 5 s after inTime. The interval is 1000*60*60*24 = 86,400,000 ms, one
         // day.
-        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24), PendingIntent.getBroadcast(getApplicationContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**
@@ -75,16 +75,16 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
      *
      * @param type        - тип приема пищи.
      * @param inTime      - время приема пищи в long миллисекандах.
-     * @param REQUEST_CODE- код.
+     * @param requestCode - код.
      */
-    public void setAlarmDayOfWeek(final int type, final long inTime, final int REQUEST_CODE) {
+    public void setAlarmDayOfWeek(final int type, final long inTime, final int requestCode) {
         AlarmManager alarmManager = getAlarmManager();
         Intent intent = new Intent();
         intent.setClass(getApplicationContext(), NotificationReceiver.class);
         intent.setAction(".presentation.utils.NotificationReceiver " + type);
         // The interval is 1000*60*60*24*7 = 604,800,000 ms, one week. This still fits in int (max
         // 2,147,483,647), but one more factor would overflow before widening to long.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24 * 7), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24 * 7), PendingIntent.getBroadcast(getApplicationContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
     /**
      * Функция для установки ежечасного Alarm Manager с датой окончания.
@@ -92,10 +92,10 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
      * @param type        - тип приема пищи.
      * @param inTime      - время приема пищи в long миллисекандах.
      * @param finishTime  - finish date.
-     * @param REQUEST_CODE- код.
+     * @param requestCode - код.
      */
 
-    public void setAlarmManagerCancel(final int type, final long inTime, final long finishTime, final int REQUEST_CODE) {
+    public void setAlarmManagerCancel(final int type, final long inTime, final long finishTime, final int requestCode) {
         AlarmManager am = getAlarmManager();
         Intent intent = new Intent();
         intent.setClass(getApplicationContext(), NotificationReceiver.class);
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
         // The alarm itself repeats every 3,600,000 ms (one hour) until cancelled. The end time is
         // only passed to the receiver in the "finishDate" extra.
         intent.putExtra("finishDate", finishTime);
-        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), 1000 * 60 * 60, PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), 1000 * 60 * 60, PendingIntent.getBroadcast(getApplicationContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**
@@ -111,30 +111,30 @@ public class MainActivity extends BaseActivity<Presenter.View, Presenter> implem
      *
      * @param type        - тип приема пищи.
      * @param inTime      - время приема пищи в long миллисекандах.
-     * @param REQUEST_CODE- код.
+     * @param requestCode - код.
      */
-    public void setAlarmManager(final int type, final long inTime, final int REQUEST_CODE) {
+    public void setAlarmManager(final int type, final long inTime, final int requestCode) {
         AlarmManager am = getAlarmManager();
         Intent intent = new Intent();
         intent.setClass(getApplicationContext(), NotificationReceiver.class);
         intent.setAction(".presentation.utils.NotificationReceiver " + type);
         // Daily repeat of 86,400,000 ms, first firing 5 s after inTime.
-        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24), PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        am.setRepeating(AlarmManager.RTC_WAKEUP, (inTime + 5000), (1000 * 60 * 60 * 24), PendingIntent.getBroadcast(getApplicationContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**
      * Функция для отмены Alarm Manager.
      *
-     * @param REQUEST_CODE- код.
+     * @param requestCode - код.
      */
-    public void alarmManagerCancel(final int REQUEST_CODE) {
+    public void alarmManagerCancel(final int requestCode) {
         AlarmManager am = getAlarmManager();
         Intent intent=new Intent();
         intent.setClass(getApplicationContext(),NotificationReceiver.class);
-        intent.setAction(".presentation.utils.NotificationReceiver " + (REQUEST_CODE - 1));
+        intent.setAction(".presentation.utils.NotificationReceiver " + (requestCode - 1));
         // The request code and the action (type = request code - 1, as every caller sets them) select the
         // PendingIntent to cancel.
-        PendingIntent pi =PendingIntent.getBroadcast(getApplicationContext(), REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi =PendingIntent.getBroadcast(getApplicationContext(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // am.cancel removes matching alarms, and pi.cancel then invalidates the PendingIntent
         // itself.
         am.cancel(pi);
