@@ -30,7 +30,7 @@ public class AddProductRVAdapter extends BaseRecyclerViewAdapter<ProductUI> {
     }
 
     @Override
-    public BaseViewHolder<ProductUI> createHolder(ViewGroup viewGroup, int position) {
+    public BaseViewHolder<ProductUI> createHolder(ViewGroup viewGroup, int viewType) {
         return new ProductViewHolder(R.layout.view_add_product, viewGroup);
     }
 

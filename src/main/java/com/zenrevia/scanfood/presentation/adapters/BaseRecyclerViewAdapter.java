@@ -96,7 +96,7 @@ public abstract class BaseRecyclerViewAdapter<T>
         notifyItemChanged(pos, list.size());
     }
 
-    public abstract BaseViewHolder<T> createHolder(ViewGroup viewGroup, int position);
+    public abstract BaseViewHolder<T> createHolder(ViewGroup viewGroup, int viewType);
 
     public Context getContext() {
         return context;

@@ -31,7 +31,7 @@ public class GymRVAdapter extends BaseRecyclerViewAdapter<GymUI> {
     }
 
     @Override
-    public BaseViewHolder<GymUI> createHolder(ViewGroup viewGroup, int position) {
+    public BaseViewHolder<GymUI> createHolder(ViewGroup viewGroup, int viewType) {
         return new GymViewHolder(R.layout.view_gym, viewGroup);
     }
 

@@ -22,7 +22,7 @@ public class LocaleRVAdapter extends BaseRecyclerViewAdapter<LocaleUI> {
     }
 
     @Override
-    public BaseViewHolder<LocaleUI> createHolder(ViewGroup viewGroup, int position) {
+    public BaseViewHolder<LocaleUI> createHolder(ViewGroup viewGroup, int viewType) {
         // One layout for all rows; the view type is ignored.
         return new LocaleViewHolder(R.layout.view_language, viewGroup, false);
     }

@@ -33,7 +33,7 @@ public class PhotoProgressRVAdapter extends BaseRecyclerViewAdapter<PhotoProgres
     }
 
     @Override
-    public BaseViewHolder<PhotoProgressUI> createHolder(ViewGroup viewGroup, int position) {
+    public BaseViewHolder<PhotoProgressUI> createHolder(ViewGroup viewGroup, int viewType) {
         return new PhotoProgressViewHolder(R.layout.view_photo_progress, viewGroup);
     }
 

@@ -31,7 +31,7 @@ public class RemoveProductRVAdapter extends BaseRecyclerViewAdapter<EatingItemUI
     }
 
     @Override
-    public BaseViewHolder<EatingItemUI> createHolder(ViewGroup viewGroup, int position) {
+    public BaseViewHolder<EatingItemUI> createHolder(ViewGroup viewGroup, int viewType) {
         return new RemoveProductViewHolder(R.layout.view_remove_product, viewGroup);
     }
 

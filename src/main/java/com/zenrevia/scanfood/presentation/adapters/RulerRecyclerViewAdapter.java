@@ -22,8 +22,7 @@ public class RulerRecyclerViewAdapter extends BaseRecyclerViewAdapter<RulerUI> {
     @Override
     public int getItemViewType(int position) {
         // The item's own type value is the view type passed to createHolder.
-        int type = getList().get(position).getType();
-        return type;
+        return getList().get(position).getType();
     }
 
     public RulerRecyclerViewAdapter(@NonNull Context context) {
@@ -31,8 +30,8 @@ public class RulerRecyclerViewAdapter extends BaseRecyclerViewAdapter<RulerUI> {
     }
 
     @Override
-    public BaseViewHolder<RulerUI> createHolder(ViewGroup viewGroup, int type) {
-        if (type == TYPE)
+    public BaseViewHolder<RulerUI> createHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == TYPE)
             return new FullWeightViewHolder(R.layout.view_big_line_ruler, viewGroup);
         else
             return new FractionalWeightViewHolder(R.layout.view_small_line_ruler, viewGroup);

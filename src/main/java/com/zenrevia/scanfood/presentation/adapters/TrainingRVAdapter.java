@@ -30,7 +30,7 @@ public class TrainingRVAdapter extends BaseRecyclerViewAdapter<TrainingUI> {
     }
 
     @Override
-    public BaseViewHolder<TrainingUI> createHolder(ViewGroup viewGroup, int position) {
+    public BaseViewHolder<TrainingUI> createHolder(ViewGroup viewGroup, int viewType) {
         return new TrainingViewHolder(R.layout.view_training, viewGroup);
     }
 
