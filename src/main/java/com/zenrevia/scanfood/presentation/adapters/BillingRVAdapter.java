@@ -33,7 +33,7 @@ public class BillingRVAdapter extends BaseRecyclerViewAdapter<BillingUI> {
     }
 
     @Override
-    public BaseViewHolder<BillingUI> createHolder(ViewGroup viewGroup, int position) {
+    public BaseViewHolder<BillingUI> createHolder(ViewGroup viewGroup, int viewType) {
         // Every row uses the same view_billing layout.
         return new BillingViewHolder(R.layout.view_billing, viewGroup);
     }
