@@ -272,9 +272,9 @@ public class Mapper {
      * Double.parseDouble only accepts '.', while the default locale may format with ','. Example:
      * 123.456 becomes 123.5.
      */
-    public static double doubleFormat(double s) {
+    public static double doubleFormat(double value) {
         DecimalFormat decimalFormat = new DecimalFormat("####.#");
-        String number = decimalFormat.format(s).replace(",", ".");
+        String number = decimalFormat.format(value).replace(",", ".");
         return Double.parseDouble(number);
     }
 
@@ -282,9 +282,9 @@ public class Mapper {
      * Keeps one fraction digit and drops a trailing ".0", e.g. 12.0 gives "12" and 12.34 gives
      * "12.3". The output always uses '.'.
      */
-    public static String doubleFormatToString(double s) {
+    public static String doubleFormatToString(double value) {
         DecimalFormat decimalFormat = new DecimalFormat("#.#");
-        return decimalFormat.format(s).replace(",", ".");
+        return decimalFormat.format(value).replace(",", ".");
     }
 
     public static List<ProductUI> mapProductUIList(List<SearchProduct> searchProducts, String unitsId) {
@@ -442,8 +442,8 @@ public class Mapper {
                     : (int) gymGraph.get(i).getKcal()));
         }
         // Once any value exists, fill each run of zeros with the next non-zero value
-        for (Entry i : list) {
-            if (i.getY() == 0) {
+        for (Entry entry : list) {
+            if (entry.getY() == 0) {
                 continue;
             }
             int last = 0;
@@ -477,8 +477,8 @@ public class Mapper {
             list.add(new Entry(i, (float) currentWeightGraph.get(i).getCurrentWeight()));
         }
         // Once any value exists, start from the given weight and carry the last known value forward
-        for (Entry i : list) {
-            if (i.getY() == 0) {
+        for (Entry entry : list) {
+            if (entry.getY() == 0) {
                 continue;
             }
             int last = 0;
@@ -505,10 +505,10 @@ public class Mapper {
         return list;
     }
 
-    public static List<String> mapDateMeasuredGraph(List<MeasurementsGraph> gymGraph) {
+    public static List<String> mapDateMeasuredGraph(List<MeasurementsGraph> measurementsGraph) {
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < gymGraph.size(); i++) {
-            list.add(gymGraph.get(i).getName());
+        for (int i = 0; i < measurementsGraph.size(); i++) {
+            list.add(measurementsGraph.get(i).getName());
         }
         return list;
     }
@@ -522,8 +522,8 @@ public class Mapper {
         for (int i = 0; i < measurementsGraph.size(); i++) {
             list.add(new Entry(i, (float) measurementsGraph.get(i).getShoulder()));
         }
-        for (Entry i : list) {
-            if (i.getY() == 0) {
+        for (Entry entry : list) {
+            if (entry.getY() == 0) {
                 continue;
             }
             int last = 0;
@@ -545,8 +545,8 @@ public class Mapper {
         for (int i = 0; i < measurementsGraph.size(); i++) {
             list.add(new Entry(i, (float) measurementsGraph.get(i).getChest()));
         }
-        for (Entry i : list) {
-            if (i.getY() == 0) {
+        for (Entry entry : list) {
+            if (entry.getY() == 0) {
                 continue;
             }
             int last = 0;
@@ -568,8 +568,8 @@ public class Mapper {
         for (int i = 0; i < measurementsGraph.size(); i++) {
             list.add(new Entry(i, (float) measurementsGraph.get(i).getWaist()));
         }
-        for (Entry i : list) {
-            if (i.getY() == 0) {
+        for (Entry entry : list) {
+            if (entry.getY() == 0) {
                 continue;
             }
             int last = 0;
@@ -591,8 +591,8 @@ public class Mapper {
         for (int i = 0; i < measurementsGraph.size(); i++) {
             list.add(new Entry(i, (float) measurementsGraph.get(i).getButtocks()));
         }
-        for (Entry i : list) {
-            if (i.getY() == 0) {
+        for (Entry entry : list) {
+            if (entry.getY() == 0) {
                 continue;
             }
             int last = 0;
@@ -614,8 +614,8 @@ public class Mapper {
         for (int i = 0; i < measurementsGraph.size(); i++) {
             list.add(new Entry(i, (float) measurementsGraph.get(i).getHip()));
         }
-        for (Entry i : list) {
-            if (i.getY() == 0) {
+        for (Entry entry : list) {
+            if (entry.getY() == 0) {
                 continue;
             }
             int last = 0;
