@@ -25,9 +25,9 @@ public class HeightRulerDialog extends SimpleDialog {
     private static final String UNITS = "units";
 
     @BindView(R.id.et_target_height)
-    TextInputEditText textInputEditText;
+    TextInputEditText etWhole;
     @BindView(R.id.et_target_height2)
-    TextInputEditText textInputEditText2;
+    TextInputEditText etFraction;
     @BindView(R.id.btn_save)
     Button btnSave;
     @BindView(R.id.toolbar)
@@ -57,7 +57,7 @@ public class HeightRulerDialog extends SimpleDialog {
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
                     if (callback != null)
-                        callback.onSaveHeight(textInputEditText.getText().toString() + "." + textInputEditText2.getText().toString());
+                        callback.onSaveHeight(etWhole.getText().toString() + "." + etFraction.getText().toString());
                     closeDialog();
                 });
     }
@@ -82,12 +82,12 @@ public class HeightRulerDialog extends SimpleDialog {
         String totalHeight = requireArguments().getString(HEIGHT);
         // For "170.5" this yields "5". Without a dot lastIndexOf returns -1, so "170" fills both
         // fields with "170".
-        String centimeters2 = totalHeight.substring(totalHeight.lastIndexOf(".") + 1);
+        String fractionPart = totalHeight.substring(totalHeight.lastIndexOf(".") + 1);
         // Truncates toward zero: "170.9" shows 170 in the first field.
         int height = (int) Double.parseDouble(totalHeight);
-        textInputEditText.focusSearch(View.FOCUS_UP);
-        textInputEditText.setText(String.valueOf(height));
-        textInputEditText2.setText(centimeters2);
+        etWhole.focusSearch(View.FOCUS_UP);
+        etWhole.setText(String.valueOf(height));
+        etFraction.setText(fractionPart);
         // Any units value other than "metric", null included, shows the inch label.
         tvUnits.setText(Objects.equals(requireArguments().getString(UNITS), "metric") ? R.string.info_cm : R.string.info_in);
 

@@ -21,8 +21,8 @@ public class HeightRulerDialog_ViewBinding implements Unbinder {
   public HeightRulerDialog_ViewBinding(HeightRulerDialog target, View source) {
     this.target = target;
 
-    target.textInputEditText = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'textInputEditText'", TextInputEditText.class);
-    target.textInputEditText2 = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'textInputEditText2'", TextInputEditText.class);
+    target.etWhole = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'etWhole'", TextInputEditText.class);
+    target.etFraction = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'etFraction'", TextInputEditText.class);
     target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
     target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
@@ -35,8 +35,8 @@ public class HeightRulerDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.textInputEditText = null;
-    target.textInputEditText2 = null;
+    target.etWhole = null;
+    target.etFraction = null;
     target.btnSave = null;
     target.toolbar = null;
     target.tvUnits = null;
