@@ -22,9 +22,9 @@ public class MeasurementsDialog extends SimpleDialog {
     private static final String MEASURE = "measure";
     
     @BindView(R.id.et_target_height)
-    TextInputEditText textInputEditText;
+    TextInputEditText etWhole;
     @BindView(R.id.et_target_height2)
-    TextInputEditText textInputEditText2;
+    TextInputEditText etFraction;
     @BindView(R.id.btn_save)
     Button btnSave;
     @BindView(R.id.toolbar)
@@ -40,7 +40,7 @@ public class MeasurementsDialog extends SimpleDialog {
         /**
          * The dialog passes itself so the parent can tell which measurement was saved.
          */
-        void onSaveHeight(double data, DialogFragment fragment);
+        void onSaveMeasurement(double value, DialogFragment fragment);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MeasurementsDialog extends SimpleDialog {
     public void onResume() {
         super.onResume();
         // Runs on every resume, so focus returns to the first field after the app comes back.
-        textInputEditText.requestFocus();
+        etWhole.requestFocus();
     }
 
 
@@ -67,33 +67,33 @@ public class MeasurementsDialog extends SimpleDialog {
                 .subscribe(o -> {
                     double value;
                     try {
-                        value = getValue(textInputEditText.getText().toString(), textInputEditText2.getText().toString());
+                        value = getValue(etWhole.getText().toString(), etFraction.getText().toString());
                     } catch (NumberFormatException e) {
                         return;
                     }
                     if (callback != null)
-                        callback.onSaveHeight(value, this);
+                        callback.onSaveMeasurement(value, this);
                     dismissDialog();
                 });
     }
 
-    private double getValue(String value, String value2) {
+    private double getValue(String wholePart, String fractionPart) {
         // "72" and "5" give 72.5; two empty fields give "." and throw NumberFormatException.
-        return Double.parseDouble(value + "." + value2);
+        return Double.parseDouble(wholePart + "." + fractionPart);
     }
 
     private void setupValue() {
-        textInputEditText.setSelectAllOnFocus(true);
-        textInputEditText.selectAll();
-        textInputEditText.setFocusableInTouchMode(true);
+        etWhole.setSelectAllOnFocus(true);
+        etWhole.selectAll();
+        etWhole.setFocusableInTouchMode(true);
         tvHint.setText(requireArguments().getString(TITLE));
         // getDouble returns 0.0 for a missing key, so an unset measure also shows the 50.0
         // default. Double.equals tells -0.0 from 0.0, so -0.0 goes to initTextInput.
         if (!Double.valueOf(requireArguments().getDouble(MEASURE)).equals(0.0)) {
             initTextInput(requireArguments().getDouble(MEASURE));
         } else {
-            textInputEditText.setText(String.valueOf(50));
-            textInputEditText2.setText(String.valueOf(0));
+            etWhole.setText(String.valueOf(50));
+            etFraction.setText(String.valueOf(0));
         }
         tvUnits.setText(Objects.equals(requireArguments().getString(UNITS), "metric") ? R.string.info_cm : R.string.info_in);
     }
@@ -102,10 +102,10 @@ public class MeasurementsDialog extends SimpleDialog {
         int height = value.intValue();
         // Double.toString always has a dot, e.g. 72.5 gives "72.5", split into "72" and "5"; 72.0
         // gives "72" and "0".
-        String s = value.toString();
-        String centimeters2 = s.substring(s.indexOf('.') + 1);
-        textInputEditText.setText(String.valueOf(height));
-        textInputEditText2.setText(String.valueOf(centimeters2));
+        String text = value.toString();
+        String fractionPart = text.substring(text.indexOf('.') + 1);
+        etWhole.setText(String.valueOf(height));
+        etFraction.setText(fractionPart);
     }
 
 
@@ -135,7 +135,7 @@ public class MeasurementsDialog extends SimpleDialog {
         }
 
 
-        public Builder setHeight(double height) {
+        public Builder setMeasure(double height) {
             args.putDouble(MEASURE, height);
             return this;
         }

@@ -21,8 +21,8 @@ public class MeasurementsDialog_ViewBinding implements Unbinder {
   public MeasurementsDialog_ViewBinding(MeasurementsDialog target, View source) {
     this.target = target;
 
-    target.textInputEditText = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'textInputEditText'", TextInputEditText.class);
-    target.textInputEditText2 = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'textInputEditText2'", TextInputEditText.class);
+    target.etWhole = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'etWhole'", TextInputEditText.class);
+    target.etFraction = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'etFraction'", TextInputEditText.class);
     target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
     target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
@@ -36,8 +36,8 @@ public class MeasurementsDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.textInputEditText = null;
-    target.textInputEditText2 = null;
+    target.etWhole = null;
+    target.etFraction = null;
     target.btnSave = null;
     target.toolbar = null;
     target.tvHint = null;

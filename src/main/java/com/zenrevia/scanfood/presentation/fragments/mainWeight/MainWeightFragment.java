@@ -174,7 +174,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         RxView.clicks(clGirthShoulder)
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> openDialog(new MeasurementsDialog.Builder()
-                                .setHeight(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getShoulder(),
+                                .setMeasure(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getShoulder(),
                                         getPresenter().getUnitsId()))
                                 .setTitle(getString(R.string.info_shoulder))
                                 .setUnitsId(getPresenter().getUnitsId())
@@ -184,7 +184,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         RxView.clicks(clGirthBreast)
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> openDialog(new MeasurementsDialog.Builder()
-                                .setHeight(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getChest(),
+                                .setMeasure(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getChest(),
                                         getPresenter().getUnitsId()))
                                 .setTitle(getString(R.string.info_breast))
                                 .setUnitsId(getPresenter().getUnitsId())
@@ -194,7 +194,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         RxView.clicks(clGirthWaist)
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> openDialog(new MeasurementsDialog.Builder()
-                                .setHeight(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getWaist(),
+                                .setMeasure(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getWaist(),
                                         getPresenter().getUnitsId()))
                                 .setTitle(getString(R.string.info_waist))
                                 .setUnitsId(getPresenter().getUnitsId())
@@ -204,7 +204,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         RxView.clicks(clGirthButtocks)
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> openDialog(new MeasurementsDialog.Builder()
-                                .setHeight(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getButtocks(),
+                                .setMeasure(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getButtocks(),
                                         getPresenter().getUnitsId()))
                                 .setTitle(getString(R.string.info_buttocks))
                                 .setUnitsId(getPresenter().getUnitsId())
@@ -213,7 +213,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         RxView.clicks(clGirthHip)
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> openDialog(new MeasurementsDialog.Builder()
-                                .setHeight(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getHip(),
+                                .setMeasure(FormatUnitsUtils.setDefHeightToFormatDouble(getPresenter().getProfile().getHip(),
                                         getPresenter().getUnitsId()))
                                 .setTitle(getString(R.string.info_hip))
                                 .setUnitsId(getPresenter().getUnitsId())
@@ -457,7 +457,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
     }
 
     @Override
-    public void onSaveHeight(double height, DialogFragment dialogFragment) {
+    public void onSaveMeasurement(double height, DialogFragment dialogFragment) {
         switch (dialogFragment.getTag()) {
             case "shoulder":
                 getPresenter().setMeasure("shoulder", height,
