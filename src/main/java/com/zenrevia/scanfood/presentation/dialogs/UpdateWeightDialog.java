@@ -22,10 +22,10 @@ public class UpdateWeightDialog extends SimpleDialog {
     MaterialToolbar toolbar;
 
     @BindView(R.id.et_target_height)
-    TextInputEditText textInputEditText;
+    TextInputEditText etWeightWhole;
 
     @BindView(R.id.et_target_height2)
-    TextInputEditText textInputEditText2;
+    TextInputEditText etWeightFraction;
 
     @BindView(R.id.tv_units)
     TextView tvUnits;
@@ -35,7 +35,7 @@ public class UpdateWeightDialog extends SimpleDialog {
 
     private Callback callback;
 
-    private static final String MEASURE = "value";
+    private static final String VALUE = "value";
     private static final String UNITS = "unitsId";
 
     public UpdateWeightDialog() {
@@ -59,7 +59,7 @@ public class UpdateWeightDialog extends SimpleDialog {
         }
 
         public Builder setValue(String value) {
-            args.putString(MEASURE, value);
+            args.putString(VALUE, value);
             return this;
         }
 
@@ -95,35 +95,34 @@ public class UpdateWeightDialog extends SimpleDialog {
      * A missing "value" argument throws here when the view is set up.
      */
     private void setupValue() {
-        textInputEditText.setSelectAllOnFocus(true);
-        textInputEditText.selectAll();
-        textInputEditText.setFocusableInTouchMode(true);
-        String value = Objects.requireNonNull(requireArguments().getString(MEASURE));
+        etWeightWhole.setSelectAllOnFocus(true);
+        etWeightWhole.selectAll();
+        etWeightWhole.setFocusableInTouchMode(true);
+        String value = Objects.requireNonNull(requireArguments().getString(VALUE));
         initTextInput(value);
         // Anything other than "metric", including no unit at all, shows pounds.
         tvUnits.setText(Objects.equals(requireArguments().getString(UNITS), "metric") ? R.string.info_kg : R.string.info_lb);
     }
 
     private void initTextInput(String value) {
-        String str2, str;
+        String fractionPart, wholeText;
         // A comma decimal separator is normalized so both parsing and splitting see a dot
         value = value.replace(",", ".");
         // For "72,5" this gives 72.5, so the first field shows 72 and the second shows 5.
-        Double kg = Double.parseDouble(value);
-        int kgInt = kg.intValue();
-        str = String.valueOf(kgInt);
-        textInputEditText.setText(str);
+        Double weight = Double.parseDouble(value);
+        int wholeWeight = weight.intValue();
+        wholeText = String.valueOf(wholeWeight);
+        etWeightWhole.setText(wholeText);
         int index = value.indexOf('.');
-        str2 = index < 0 ? "" : value.substring(index + 1);
-        textInputEditText2.setText(str2);
+        fractionPart = index < 0 ? "" : value.substring(index + 1);
+        etWeightFraction.setText(fractionPart);
     }
 
     private double getValue(String value1, String value2) {
         // Joins the two fields as whole and fractional parts: "72" and "05" give 72.05, and "72"
         // with "" gives 72.0.
         String value = value1 + "." + value2;
-        double result = Double.parseDouble(value);
-        return result;
+        return Double.parseDouble(value);
     }
 
     private void saveData() {
@@ -132,8 +131,8 @@ public class UpdateWeightDialog extends SimpleDialog {
                 .subscribe(o -> {
                     // Without a parent Callback the dialog still closes, but nothing is reported.
                     if (callback != null) {
-                        String value1 = Objects.requireNonNull(textInputEditText.getText()).toString();
-                        String value2 = Objects.requireNonNull(textInputEditText2.getText()).toString();
+                        String value1 = Objects.requireNonNull(etWeightWhole.getText()).toString();
+                        String value2 = Objects.requireNonNull(etWeightFraction.getText()).toString();
                         double weight;
                         try {
                             weight = getValue(value1, value2);

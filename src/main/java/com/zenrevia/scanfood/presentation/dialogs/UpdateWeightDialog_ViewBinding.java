@@ -22,8 +22,8 @@ public class UpdateWeightDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
-    target.textInputEditText = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'textInputEditText'", TextInputEditText.class);
-    target.textInputEditText2 = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'textInputEditText2'", TextInputEditText.class);
+    target.etWeightWhole = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'etWeightWhole'", TextInputEditText.class);
+    target.etWeightFraction = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'etWeightFraction'", TextInputEditText.class);
     target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
     target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
   }
@@ -36,8 +36,8 @@ public class UpdateWeightDialog_ViewBinding implements Unbinder {
     this.target = null;
 
     target.toolbar = null;
-    target.textInputEditText = null;
-    target.textInputEditText2 = null;
+    target.etWeightWhole = null;
+    target.etWeightFraction = null;
     target.tvUnits = null;
     target.btnSave = null;
   }
