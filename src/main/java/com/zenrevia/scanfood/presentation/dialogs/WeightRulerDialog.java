@@ -28,7 +28,7 @@ public class WeightRulerDialog extends SimpleDialog {
     TextInputEditText etWeight;
 
     @BindView(R.id.et_target_weight2)
-    TextInputEditText etWeight2;
+    TextInputEditText etWeightFraction;
 
     @BindView(R.id.tv_units)
     TextView tvUnits;
@@ -90,11 +90,11 @@ public class WeightRulerDialog extends SimpleDialog {
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
                     if (callback != null) {
-                        String kg = Objects.requireNonNull(etWeight.getText()).toString();
-                        String kgh = Objects.requireNonNull(etWeight2.getText()).toString();
+                        String wholePart = Objects.requireNonNull(etWeight.getText()).toString();
+                        String fractionPart = Objects.requireNonNull(etWeightFraction.getText()).toString();
                         // The text is returned unparsed: "80" and "25" give "80.25", and an empty
                         // second field gives "80.".
-                        callback.onSaveWeight(kg + "." + kgh);
+                        callback.onSaveWeight(wholePart + "." + fractionPart);
                     }
                     // Closes even when no parent ISave received the value.
                     closeDialog();
@@ -122,12 +122,12 @@ public class WeightRulerDialog extends SimpleDialog {
         String weight = requireArguments().getString(WEIGHT);
         // For "80.25" the first field shows 80 and the second shows 25.
         int index = weight.lastIndexOf(".");
-        String weightKgh = index < 0 ? "0" : weight.substring(index + 1);
-        double weightD = Double.parseDouble(weight);
-        int weightKg = (int) weightD;
+        String fractionPart = index < 0 ? "0" : weight.substring(index + 1);
+        double weightValue = Double.parseDouble(weight);
+        int wholePart = (int) weightValue;
 
-        etWeight.setText(String.valueOf(weightKg));
-        etWeight2.setText(weightKgh);
+        etWeight.setText(String.valueOf(wholePart));
+        etWeightFraction.setText(fractionPart);
         // Anything other than "metric", including no unit, shows pounds.
         tvUnits.setText(Objects.equals(requireArguments().getString(UNITS), "metric") ? R.string.info_kg : R.string.info_lb);
     }

@@ -29,7 +29,7 @@ public class WeightTargetRulerDialog extends SimpleDialog {
     TextInputEditText etWeight;
 
     @BindView(R.id.et_target_weight2)
-    TextInputEditText etWeight2;
+    TextInputEditText etWeightFraction;
 
     @BindView(R.id.tv_units)
     TextView tvUnits;
@@ -91,11 +91,11 @@ public class WeightTargetRulerDialog extends SimpleDialog {
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
                     if (callback != null) {
-                        String kg = Objects.requireNonNull(etWeight.getText()).toString();
-                        String kgh = Objects.requireNonNull(etWeight2.getText()).toString();
+                        String wholePart = Objects.requireNonNull(etWeight.getText()).toString();
+                        String fractionPart = Objects.requireNonNull(etWeightFraction.getText()).toString();
                         // The text is passed on unparsed: "65" and "5" give "65.5", and an empty
                         // second field gives "65.".
-                        callback.onSaveTargetWeight(kg + "." + kgh);
+                        callback.onSaveTargetWeight(wholePart + "." + fractionPart);
                     }
                     // Closes even when no parent ISave received the value.
                     closeDialog();
@@ -123,12 +123,12 @@ public class WeightTargetRulerDialog extends SimpleDialog {
         String weight = requireArguments().getString(WEIGHT);
         // For "65.5" the first field shows 65 and the second shows 5.
         int index = weight.lastIndexOf(".");
-        String weightKgh = index < 0 ? "0" : weight.substring(index + 1);
-        double weightD = Double.parseDouble(weight);
-        int weightKg = (int) weightD;
+        String fractionPart = index < 0 ? "0" : weight.substring(index + 1);
+        double weightValue = Double.parseDouble(weight);
+        int wholePart = (int) weightValue;
 
-        etWeight.setText(String.valueOf(weightKg));
-        etWeight2.setText(weightKgh);
+        etWeight.setText(String.valueOf(wholePart));
+        etWeightFraction.setText(fractionPart);
         // Anything other than "metric", including no unit, shows pounds.
         tvUnits.setText(Objects.equals(requireArguments().getString(UNITS), "metric") ? R.string.info_kg : R.string.info_lb);
     }

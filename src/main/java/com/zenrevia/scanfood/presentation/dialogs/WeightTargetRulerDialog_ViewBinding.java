@@ -23,7 +23,7 @@ public class WeightTargetRulerDialog_ViewBinding implements Unbinder {
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
     target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_target_weight, "field 'etWeight'", TextInputEditText.class);
-    target.etWeight2 = Utils.findRequiredViewAsType(source, R.id.et_target_weight2, "field 'etWeight2'", TextInputEditText.class);
+    target.etWeightFraction = Utils.findRequiredViewAsType(source, R.id.et_target_weight2, "field 'etWeightFraction'", TextInputEditText.class);
     target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
     target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
   }
@@ -37,7 +37,7 @@ public class WeightTargetRulerDialog_ViewBinding implements Unbinder {
 
     target.toolbar = null;
     target.etWeight = null;
-    target.etWeight2 = null;
+    target.etWeightFraction = null;
     target.tvUnits = null;
     target.btnSave = null;
   }
