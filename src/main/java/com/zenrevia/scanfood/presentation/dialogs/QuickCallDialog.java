@@ -47,7 +47,7 @@ public class QuickCallDialog extends SimpleDialog {
     @BindView(R.id.fab_glass)
     FloatingActionButton fabGlass;
     @BindView(R.id.floatingActionButton2)
-    FloatingActionButton floatingActionButton;
+    FloatingActionButton fabClose;
     @BindView(R.id.cl_container)
     ConstraintLayout layout;
 
@@ -138,10 +138,10 @@ public class QuickCallDialog extends SimpleDialog {
     }
 
     private void revealHide(View  view) {
-        int cx = layout.getWidth();
-        int cy = layout.getHeight();
+        int width = layout.getWidth();
+        int height = layout.getHeight();
         // Equals the diagonal divided by √2; for 1080x1920 it is sqrt(583200 + 1843200) ≈ 1557.
-        float finalRadius = (float) Math.sqrt((cx * cx) / 2 + (cy * cy) / 2);
+        float finalRadius = (float) Math.sqrt((width * width) / 2 + (height * height) / 2);
         Animator animator = ViewAnimationUtils.createCircularReveal(layout, (int) view.getX() + view.getMeasuredHeight() / 2, (int) view.getY() + view.getMeasuredHeight() / 2, finalRadius, 0);
         animator.setInterpolator(new AccelerateInterpolator());
         animator.setDuration(400);
@@ -237,9 +237,9 @@ public class QuickCallDialog extends SimpleDialog {
      * This extra button closes the overlay without notifying the callback.
      */
     private void close() {
-        RxView.clicks(floatingActionButton)
+        RxView.clicks(fabClose)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(o -> revealHide(floatingActionButton));
+                .subscribe(o -> revealHide(fabClose));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class QuickCallDialog_ViewBinding implements Unbinder {
     target.fabSupper = Utils.findRequiredViewAsType(source, R.id.fab_supper, "field 'fabSupper'", FloatingActionButton.class);
     target.fabDinner = Utils.findRequiredViewAsType(source, R.id.fab_dinner, "field 'fabDinner'", FloatingActionButton.class);
     target.fabGlass = Utils.findRequiredViewAsType(source, R.id.fab_glass, "field 'fabGlass'", FloatingActionButton.class);
-    target.floatingActionButton = Utils.findRequiredViewAsType(source, R.id.floatingActionButton2, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.fabClose = Utils.findRequiredViewAsType(source, R.id.floatingActionButton2, "field 'fabClose'", FloatingActionButton.class);
     target.layout = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'layout'", ConstraintLayout.class);
   }
 
@@ -44,7 +44,7 @@ public class QuickCallDialog_ViewBinding implements Unbinder {
     target.fabSupper = null;
     target.fabDinner = null;
     target.fabGlass = null;
-    target.floatingActionButton = null;
+    target.fabClose = null;
     target.layout = null;
   }
 }
