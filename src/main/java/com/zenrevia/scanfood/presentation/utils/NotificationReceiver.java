@@ -31,7 +31,7 @@ import java.util.Objects;
 public class NotificationReceiver extends BroadcastReceiver {
 
     /**
-     * Request code of the water alarm. cancelAlarm rebuilds its PendingIntent with this code, so
+     * Request code of the water alarm. handleWaterAlarm rebuilds its PendingIntent with this code, so
      * it must equal the code used when the alarm is set.
      */
     private static final int REQUEST_CODE_WATER = 7;
@@ -81,7 +81,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 createNotificationLunch(context);
                 break;
             case ACTION_6:
-                cancelAlarm(intent, context);
+                handleWaterAlarm(intent, context);
                 break;
             case ACTION_7:
                 createNotificationMeasure(context);
@@ -117,13 +117,13 @@ public class NotificationReceiver extends BroadcastReceiver {
         List<Integer> days = intent.getIntegerArrayListExtra("days");
         Log.d("TRAININGS - ", String.valueOf(days));
         // Notify only if today is one of the selected training days
-        for (Integer integer : days) {
+        for (Integer day : days) {
             Log.d("TRAINING - ", days.toString());
-            // calendar.get(7) is Calendar.DAY_OF_WEEK, where Sunday is 1 and Saturday is 7, so the
-            // extra must use that numbering. The Integer unboxes and compares by value; a null
+            // In Calendar.DAY_OF_WEEK Sunday is 1 and Saturday is 7, so the extra must use that
+            // numbering. The Integer unboxes and compares by value; a null
             // element would throw.
-            if (integer == calendar.get(7)) {
-                Log.d("TRAINING, Calendar - ", days + " " + calendar.get(7));
+            if (day == calendar.get(Calendar.DAY_OF_WEEK)) {
+                Log.d("TRAINING, Calendar - ", days + " " + calendar.get(Calendar.DAY_OF_WEEK));
                 Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
                 builder.setChannelId(CHANNEL_ID);
@@ -165,7 +165,7 @@ public class NotificationReceiver extends BroadcastReceiver {
      * Handles water alarm firings. At or after finishDate it cancels the alarm instead of
      * notifying. A missing finishDate reads as 0, which always cancels.
      */
-    private void cancelAlarm(Intent intent, Context context) {
+    private void handleWaterAlarm(Intent intent, Context context) {
         if (Calendar.getInstance().getTimeInMillis() >= intent.getLongExtra("finishDate", 0)) {
             AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intentAlarm = new Intent(intent.getAction());
@@ -298,7 +298,7 @@ public class NotificationReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Water reminder, id 6. It is reached only through cancelAlarm while finishDate is still
+     * Water reminder, id 6. It is reached only through handleWaterAlarm while finishDate is still
      * ahead.
      */
     private void createNotificationWater(Context context) {
