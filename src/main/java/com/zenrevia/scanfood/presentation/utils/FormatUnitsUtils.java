@@ -112,10 +112,10 @@ public class FormatUnitsUtils {
     // percent *100%
     public static int getLeftPercent(String eaten, String aim) {
         // Accepts comma decimals such as "1,5" by turning them into "1.5" before parsing.
-        String e = eaten.replace(",", ".");
-        String a = aim.replace(",", ".");
+        String eatenText = eaten.replace(",", ".");
+        String aimText = aim.replace(",", ".");
         // Truncates toward zero. For example, 150 of 200 gives 75.
-        return (int) ((Double.parseDouble(e) / Double.parseDouble(a)) * 100);
+        return (int) ((Double.parseDouble(eatenText) / Double.parseDouble(aimText)) * 100);
     }
 
     /**
@@ -137,21 +137,21 @@ public class FormatUnitsUtils {
 
     public static String getAge(String dob) {
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(FORMAT, Locale.getDefault());
         try {
             calendar.setTime(Objects.requireNonNull(sdf.parse(dob)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Calendar years are subtracted, less one if the birthday has not yet come this year.
-        int age = calendar.getTime().getYear();
+        int birthYear = calendar.getTime().getYear();
         Calendar today = Calendar.getInstance();
         if (today.get(Calendar.MONTH) < calendar.get(Calendar.MONTH)
                 || (today.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)
                 && today.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH))) {
-            age++;
+            birthYear++;
         }
-        return String.valueOf(today.getTime().getYear() - age);
+        return String.valueOf(today.getTime().getYear() - birthYear);
     }
 
     public static String setDefPortionUnitToFormat(String units) {
@@ -258,21 +258,18 @@ public class FormatUnitsUtils {
      * equal parts give 33 each. An all-zero input gives NaN, which the int cast turns into 0.
      */
     public static int getPercentCarbohydrates(double pro, double fats, double carb) {
-        double end = carb;
         double sum = pro + fats + carb;
-        return (int) ((end / sum) * 100);
+        return (int) ((carb / sum) * 100);
     }
 
     public static int getPercentFats(double pro, double fats, double carb) {
-        double end = fats;
         double sum = pro + fats + carb;
-        return (int) ((end / sum) * 100);
+        return (int) ((fats / sum) * 100);
     }
 
     public static int getPercentProtein(double pro, double fats, double carb) {
-        double end = pro;
         double sum = fats + pro + carb;
-        return (int) ((end / sum) * 100);
+        return (int) ((pro / sum) * 100);
     }
 
 }
