@@ -25,39 +25,39 @@ import java.util.List;
  */
 public class ChartUtils {
     /**
-     * Draws rez as a single green curve with days as the x-axis labels. Each entry's x must be a
+     * Draws entries as a single green curve with days as the x-axis labels. Each entry's x must be a
      * whole number that indexes days, because the axis formatter turns x into a list index.
      */
-    public static void initCurrentGraphWeight(List<Entry> rez, List<String> days, Context context, LineChart mChart) {
+    public static void initCurrentGraphWeight(List<Entry> entries, List<String> days, Context context, LineChart chart) {
         // The label is empty because the legend is disabled below.
-        LineDataSet set1 = new LineDataSet(rez, "");
-        set1.setColor(ContextCompat.getColor(context, R.color.colorGreen));
-        set1.setValueTextColor(ContextCompat.getColor(context, R.color.colorGreen));
-        set1.setValueTextSize(12f);
-        set1.setValueTypeface(setFont(context));
-        set1.setLineWidth(4f);
-        // Bezier smoothing interpolates between consecutive entries, so rez is expected in
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setColor(ContextCompat.getColor(context, R.color.colorGreen));
+        dataSet.setValueTextColor(ContextCompat.getColor(context, R.color.colorGreen));
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTypeface(loadFont(context));
+        dataSet.setLineWidth(4f);
+        // Bezier smoothing interpolates between consecutive entries, so entries are expected in
         // ascending x order.
-        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.setCircleColor(ContextCompat.getColor(context, R.color.colorGreen));
-        set1.setCircleRadius(8f);
-        set1.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
-        set1.setCircleHoleRadius(4f);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setCircleColor(ContextCompat.getColor(context, R.color.colorGreen));
+        dataSet.setCircleRadius(8f);
+        dataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
+        dataSet.setCircleHoleRadius(4f);
         // With circles off, the circle colour and radius settings above take effect only if this
         // is switched back on.
-        set1.setDrawCircles(false);
+        dataSet.setDrawCircles(false);
         // Highlighting stays enabled on the data, so a tap still selects an entry, but no
         // indicator lines are drawn for it.
-        set1.setDrawHighlightIndicators(false);
+        dataSet.setDrawHighlightIndicators(false);
         List<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1);
+        dataSets.add(dataSet);
 
         LineData data = new LineData(dataSets);
         // This turns value labels off for the whole LineData. The value text size, colour and
         // typeface set here and above are kept but not drawn.
         data.setDrawValues(false);
         data.setValueTextColor(ContextCompat.getColor(context, R.color.colorGreen));
-        data.setValueTypeface(setFont(context));
+        data.setValueTypeface(loadFont(context));
         data.setHighlightEnabled(true);
         data.setValueFormatter(new ValueFormatter() {
             @Override
@@ -68,314 +68,314 @@ public class ChartUtils {
             }
         });
 
-        mChart.getLegend().setEnabled(false);
-        mChart.getDescription().setEnabled(false);
-        mChart.setDrawGridBackground(false);
-        mChart.setDrawBorders(false);
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.setDrawBorders(false);
         // Borders are off, so this colour only matters if setDrawBorders is turned on.
-        mChart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setDrawGridLines(false);
-        mChart.getXAxis().setDrawLabels(true);
-        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         // Moves the first and last x labels inward so they are not cut off at the chart edges.
-        mChart.getXAxis().setAvoidFirstLastClipping(true);
+        chart.getXAxis().setAvoidFirstLastClipping(true);
 
-        mChart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setAxisLineWidth(2f);
+        chart.getXAxis().setAxisLineWidth(2f);
         // A step of 1 keeps axis labels on whole x values. ChartValueFormatter truncates to an
         // index, so without this step both 0.5 and 0 would print days.get(0).
-        mChart.getXAxis().setGranularity(1f);
+        chart.getXAxis().setGranularity(1f);
         // days must hold a label for every whole x the axis can show, from the lowest entry x to
         // the highest.
-        mChart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
+        chart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
 
-        mChart.getAxisLeft().setDrawAxisLine(true);
-        mChart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
-        mChart.getAxisLeft().setAxisLineWidth(2f);
+        chart.getAxisLeft().setDrawAxisLine(true);
+        chart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getAxisLeft().setAxisLineWidth(2f);
         // Only the left axis shows y values.
-        mChart.getAxisRight().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
         // Pinch and double-tap zoom are off, so the visible range stays that of the data.
-        mChart.setScaleEnabled(false);
+        chart.setScaleEnabled(false);
 
-        mChart.setData(data);
+        chart.setData(data);
         // setData alone does not redraw the chart. invalidate makes it render the new data.
-        mChart.invalidate();
+        chart.invalidate();
     }
 
     /**
      * Same layout as initCurrentGraphWeight, drawn in orange and without the "min" value
      * formatter.
      */
-    public static void initShoulderGraph(List<Entry> rez, List<String> days, Context context, LineChart mChart) {
-        LineDataSet set1 = new LineDataSet(rez, "");
-        set1.setColor(ContextCompat.getColor(context, R.color.colorOrange));
-        set1.setValueTextColor(ContextCompat.getColor(context, R.color.colorOrange));
-        set1.setValueTextSize(12f);
-        set1.setValueTypeface(setFont(context));
-        set1.setLineWidth(4f);
-        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.setCircleColor(ContextCompat.getColor(context, R.color.colorOrange));
-        set1.setCircleRadius(8f);
-        set1.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
-        set1.setCircleHoleRadius(4f);
-        set1.setDrawCircles(false);
-        set1.setDrawHighlightIndicators(false);
+    public static void initShoulderGraph(List<Entry> entries, List<String> days, Context context, LineChart chart) {
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setColor(ContextCompat.getColor(context, R.color.colorOrange));
+        dataSet.setValueTextColor(ContextCompat.getColor(context, R.color.colorOrange));
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTypeface(loadFont(context));
+        dataSet.setLineWidth(4f);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setCircleColor(ContextCompat.getColor(context, R.color.colorOrange));
+        dataSet.setCircleRadius(8f);
+        dataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
+        dataSet.setCircleHoleRadius(4f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawHighlightIndicators(false);
         List<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1);
+        dataSets.add(dataSet);
 
         LineData data = new LineData(dataSets);
         data.setDrawValues(false);
         data.setValueTextColor(ContextCompat.getColor(context, R.color.colorOrange));
-        data.setValueTypeface(setFont(context));
+        data.setValueTypeface(loadFont(context));
         data.setHighlightEnabled(true);
 
-        mChart.getLegend().setEnabled(false);
-        mChart.getDescription().setEnabled(false);
-        mChart.setDrawGridBackground(false);
-        mChart.setDrawBorders(false);
-        mChart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.setDrawBorders(false);
+        chart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setDrawGridLines(false);
-        mChart.getXAxis().setDrawLabels(true);
-        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        mChart.getXAxis().setAvoidFirstLastClipping(true);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setAvoidFirstLastClipping(true);
 
-        mChart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setAxisLineWidth(2f);
-        mChart.getXAxis().setGranularity(1f);
-        mChart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
+        chart.getXAxis().setAxisLineWidth(2f);
+        chart.getXAxis().setGranularity(1f);
+        chart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
 
-        mChart.getAxisLeft().setDrawAxisLine(true);
-        mChart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
-        mChart.getAxisLeft().setAxisLineWidth(2f);
-        mChart.getAxisRight().setEnabled(false);
-        mChart.setScaleEnabled(false);
+        chart.getAxisLeft().setDrawAxisLine(true);
+        chart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getAxisLeft().setAxisLineWidth(2f);
+        chart.getAxisRight().setEnabled(false);
+        chart.setScaleEnabled(false);
 
-        mChart.setData(data);
-        mChart.invalidate();
+        chart.setData(data);
+        chart.invalidate();
     }
 
     /**
      * Same layout as initCurrentGraphWeight in green, but without the "min" value formatter.
      */
-    public static void initBreastGraph(List<Entry> rez, List<String> days, Context context, LineChart mChart) {
-        LineDataSet set1 = new LineDataSet(rez, "");
-        set1.setColor(ContextCompat.getColor(context, R.color.colorGreen));
-        set1.setValueTextColor(ContextCompat.getColor(context, R.color.colorGreen));
-        set1.setValueTextSize(12f);
-        set1.setValueTypeface(setFont(context));
-        set1.setLineWidth(4f);
-        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.setCircleColor(ContextCompat.getColor(context, R.color.colorGreen));
-        set1.setCircleRadius(8f);
-        set1.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
-        set1.setCircleHoleRadius(4f);
-        set1.setDrawCircles(false);
-        set1.setDrawHighlightIndicators(false);
+    public static void initBreastGraph(List<Entry> entries, List<String> days, Context context, LineChart chart) {
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setColor(ContextCompat.getColor(context, R.color.colorGreen));
+        dataSet.setValueTextColor(ContextCompat.getColor(context, R.color.colorGreen));
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTypeface(loadFont(context));
+        dataSet.setLineWidth(4f);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setCircleColor(ContextCompat.getColor(context, R.color.colorGreen));
+        dataSet.setCircleRadius(8f);
+        dataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
+        dataSet.setCircleHoleRadius(4f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawHighlightIndicators(false);
         List<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1);
+        dataSets.add(dataSet);
 
         LineData data = new LineData(dataSets);
         data.setDrawValues(false);
         data.setValueTextColor(ContextCompat.getColor(context, R.color.colorGreen));
-        data.setValueTypeface(setFont(context));
+        data.setValueTypeface(loadFont(context));
         data.setHighlightEnabled(true);
 
-        mChart.getLegend().setEnabled(false);
-        mChart.getDescription().setEnabled(false);
-        mChart.setDrawGridBackground(false);
-        mChart.setDrawBorders(false);
-        mChart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.setDrawBorders(false);
+        chart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setDrawGridLines(false);
-        mChart.getXAxis().setDrawLabels(true);
-        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        mChart.getXAxis().setAvoidFirstLastClipping(true);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setAvoidFirstLastClipping(true);
 
-        mChart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setAxisLineWidth(2f);
-        mChart.getXAxis().setGranularity(1f);
-        mChart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
+        chart.getXAxis().setAxisLineWidth(2f);
+        chart.getXAxis().setGranularity(1f);
+        chart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
 
-        mChart.getAxisLeft().setDrawAxisLine(true);
-        mChart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
-        mChart.getAxisLeft().setAxisLineWidth(2f);
-        mChart.getAxisRight().setEnabled(false);
-        mChart.setScaleEnabled(false);
+        chart.getAxisLeft().setDrawAxisLine(true);
+        chart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getAxisLeft().setAxisLineWidth(2f);
+        chart.getAxisRight().setEnabled(false);
+        chart.setScaleEnabled(false);
 
-        mChart.setData(data);
-        mChart.invalidate();
+        chart.setData(data);
+        chart.invalidate();
     }
 
     /**
      * Same layout as initCurrentGraphWeight, drawn in blue and without the "min" value formatter.
      */
-    public static void initWaistGraph(List<Entry> rez, List<String> days, Context context, LineChart mChart) {
-        LineDataSet set1 = new LineDataSet(rez, "");
-        set1.setColor(ContextCompat.getColor(context, R.color.colorBlue));
-        set1.setValueTextColor(ContextCompat.getColor(context, R.color.colorBlue));
-        set1.setValueTextSize(12f);
-        set1.setValueTypeface(setFont(context));
-        set1.setLineWidth(4f);
-        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.setCircleColor(ContextCompat.getColor(context, R.color.colorBlue));
-        set1.setCircleRadius(8f);
-        set1.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
-        set1.setCircleHoleRadius(4f);
-        set1.setDrawCircles(false);
-        set1.setDrawHighlightIndicators(false);
+    public static void initWaistGraph(List<Entry> entries, List<String> days, Context context, LineChart chart) {
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setColor(ContextCompat.getColor(context, R.color.colorBlue));
+        dataSet.setValueTextColor(ContextCompat.getColor(context, R.color.colorBlue));
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTypeface(loadFont(context));
+        dataSet.setLineWidth(4f);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setCircleColor(ContextCompat.getColor(context, R.color.colorBlue));
+        dataSet.setCircleRadius(8f);
+        dataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
+        dataSet.setCircleHoleRadius(4f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawHighlightIndicators(false);
         List<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1);
+        dataSets.add(dataSet);
 
         LineData data = new LineData(dataSets);
         data.setDrawValues(false);
         data.setValueTextColor(ContextCompat.getColor(context, R.color.colorBlue));
-        data.setValueTypeface(setFont(context));
+        data.setValueTypeface(loadFont(context));
         data.setHighlightEnabled(true);
 
-        mChart.getLegend().setEnabled(false);
-        mChart.getDescription().setEnabled(false);
-        mChart.setDrawGridBackground(false);
-        mChart.setDrawBorders(false);
-        mChart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.setDrawBorders(false);
+        chart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setDrawGridLines(false);
-        mChart.getXAxis().setDrawLabels(true);
-        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        mChart.getXAxis().setAvoidFirstLastClipping(true);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setAvoidFirstLastClipping(true);
 
-        mChart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setAxisLineWidth(2f);
-        mChart.getXAxis().setGranularity(1f);
-        mChart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
+        chart.getXAxis().setAxisLineWidth(2f);
+        chart.getXAxis().setGranularity(1f);
+        chart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
 
-        mChart.getAxisLeft().setDrawAxisLine(true);
-        mChart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
-        mChart.getAxisLeft().setAxisLineWidth(2f);
-        mChart.getAxisRight().setEnabled(false);
-        mChart.setScaleEnabled(false);
+        chart.getAxisLeft().setDrawAxisLine(true);
+        chart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getAxisLeft().setAxisLineWidth(2f);
+        chart.getAxisRight().setEnabled(false);
+        chart.setScaleEnabled(false);
 
-        mChart.setData(data);
-        mChart.invalidate();
+        chart.setData(data);
+        chart.invalidate();
     }
 
     /**
      * Same layout as initCurrentGraphWeight, drawn in red and without the "min" value formatter.
      */
-    public static void initButtocksGraph(List<Entry> rez, List<String> days, Context context, LineChart mChart) {
-        LineDataSet set1 = new LineDataSet(rez, "");
-        set1.setColor(ContextCompat.getColor(context, R.color.colorRed));
-        set1.setValueTextColor(ContextCompat.getColor(context, R.color.colorRed));
-        set1.setValueTextSize(12f);
-        set1.setValueTypeface(setFont(context));
-        set1.setLineWidth(4f);
-        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.setCircleColor(ContextCompat.getColor(context, R.color.colorRed));
-        set1.setCircleRadius(8f);
-        set1.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
-        set1.setCircleHoleRadius(4f);
-        set1.setDrawCircles(false);
-        set1.setDrawHighlightIndicators(false);
+    public static void initButtocksGraph(List<Entry> entries, List<String> days, Context context, LineChart chart) {
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setColor(ContextCompat.getColor(context, R.color.colorRed));
+        dataSet.setValueTextColor(ContextCompat.getColor(context, R.color.colorRed));
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTypeface(loadFont(context));
+        dataSet.setLineWidth(4f);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setCircleColor(ContextCompat.getColor(context, R.color.colorRed));
+        dataSet.setCircleRadius(8f);
+        dataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
+        dataSet.setCircleHoleRadius(4f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawHighlightIndicators(false);
         List<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1);
+        dataSets.add(dataSet);
 
         LineData data = new LineData(dataSets);
         data.setDrawValues(false);
         data.setValueTextColor(ContextCompat.getColor(context, R.color.colorRed));
-        data.setValueTypeface(setFont(context));
+        data.setValueTypeface(loadFont(context));
         data.setHighlightEnabled(true);
 
-        mChart.getLegend().setEnabled(false);
-        mChart.getDescription().setEnabled(false);
-        mChart.setDrawGridBackground(false);
-        mChart.setDrawBorders(false);
-        mChart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.setDrawBorders(false);
+        chart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setDrawGridLines(false);
-        mChart.getXAxis().setDrawLabels(true);
-        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        mChart.getXAxis().setAvoidFirstLastClipping(true);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setAvoidFirstLastClipping(true);
 
-        mChart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setAxisLineWidth(2f);
-        mChart.getXAxis().setGranularity(1f);
-        mChart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
+        chart.getXAxis().setAxisLineWidth(2f);
+        chart.getXAxis().setGranularity(1f);
+        chart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
 
-        mChart.getAxisLeft().setDrawAxisLine(true);
-        mChart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
-        mChart.getAxisLeft().setAxisLineWidth(2f);
-        mChart.getAxisRight().setEnabled(false);
-        mChart.setScaleEnabled(false);
+        chart.getAxisLeft().setDrawAxisLine(true);
+        chart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getAxisLeft().setAxisLineWidth(2f);
+        chart.getAxisRight().setEnabled(false);
+        chart.setScaleEnabled(false);
 
-        mChart.setData(data);
-        mChart.invalidate();
+        chart.setData(data);
+        chart.invalidate();
     }
 
     /**
      * Same layout as initCurrentGraphWeight, drawn in purple and without the "min" value
      * formatter.
      */
-    public static void initHipGraph(List<Entry> rez, List<String> days, Context context, LineChart mChart) {
-        LineDataSet set1 = new LineDataSet(rez, "");
-        set1.setColor(ContextCompat.getColor(context, R.color.colorPurple));
-        set1.setValueTextColor(ContextCompat.getColor(context, R.color.colorPurple));
-        set1.setValueTextSize(12f);
-        set1.setValueTypeface(setFont(context));
-        set1.setLineWidth(4f);
-        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.setCircleColor(ContextCompat.getColor(context, R.color.colorPurple));
-        set1.setCircleRadius(8f);
-        set1.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
-        set1.setCircleHoleRadius(4f);
-        set1.setDrawCircles(false);
-        set1.setDrawHighlightIndicators(false);
+    public static void initHipGraph(List<Entry> entries, List<String> days, Context context, LineChart chart) {
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setColor(ContextCompat.getColor(context, R.color.colorPurple));
+        dataSet.setValueTextColor(ContextCompat.getColor(context, R.color.colorPurple));
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTypeface(loadFont(context));
+        dataSet.setLineWidth(4f);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setCircleColor(ContextCompat.getColor(context, R.color.colorPurple));
+        dataSet.setCircleRadius(8f);
+        dataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorWhite));
+        dataSet.setCircleHoleRadius(4f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawHighlightIndicators(false);
         List<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1);
+        dataSets.add(dataSet);
 
         LineData data = new LineData(dataSets);
         data.setDrawValues(false);
         data.setValueTextColor(ContextCompat.getColor(context, R.color.colorPurple));
-        data.setValueTypeface(setFont(context));
+        data.setValueTypeface(loadFont(context));
         data.setHighlightEnabled(true);
 
-        mChart.getLegend().setEnabled(false);
-        mChart.getDescription().setEnabled(false);
-        mChart.setDrawGridBackground(false);
-        mChart.setDrawBorders(false);
-        mChart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.setDrawBorders(false);
+        chart.setBorderColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setDrawGridLines(false);
-        mChart.getXAxis().setDrawLabels(true);
-        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        mChart.getXAxis().setAvoidFirstLastClipping(true);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setAvoidFirstLastClipping(true);
 
-        mChart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getXAxis().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
 
-        mChart.getXAxis().setAxisLineWidth(2f);
-        mChart.getXAxis().setGranularity(1f);
-        mChart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
+        chart.getXAxis().setAxisLineWidth(2f);
+        chart.getXAxis().setGranularity(1f);
+        chart.getXAxis().setValueFormatter(new ChartValueFormatter(days));
 
-        mChart.getAxisLeft().setDrawAxisLine(true);
-        mChart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
-        mChart.getAxisLeft().setAxisLineWidth(2f);
-        mChart.getAxisRight().setEnabled(false);
-        mChart.setScaleEnabled(false);
+        chart.getAxisLeft().setDrawAxisLine(true);
+        chart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(context, R.color.colorLightGray));
+        chart.getAxisLeft().setAxisLineWidth(2f);
+        chart.getAxisRight().setEnabled(false);
+        chart.setScaleEnabled(false);
 
-        mChart.setData(data);
-        mChart.invalidate();
+        chart.setData(data);
+        chart.invalidate();
     }
 
     /**
      * Loads R.font.mont again on every call. Each init method calls this twice, once for the data
      * set and once for the LineData.
      */
-    private static Typeface setFont(Context context) {
+    private static Typeface loadFont(Context context) {
         return ResourcesCompat.getFont(context, R.font.mont);
     }
 }
