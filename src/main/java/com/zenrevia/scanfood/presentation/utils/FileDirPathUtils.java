@@ -15,12 +15,12 @@ import java.util.UUID;
 
 public class FileDirPathUtils {
     private static String SCANFOOD_DIR = "Scanfood";
-    private static String format = ".png";
+    private static String PNG_EXTENSION = ".png";
     /**
      * This is built once when the class loads, so every use in the same process gets the same
      * random .png name.
      */
-    public static final String SUB_DIR = File.separator + UUID.randomUUID() + format;
+    public static final String PNG_FILE_NAME = File.separator + UUID.randomUUID() + PNG_EXTENSION;
 
     public static File createDir() {
         File mediaStorageDir;

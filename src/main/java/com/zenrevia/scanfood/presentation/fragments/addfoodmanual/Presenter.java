@@ -52,7 +52,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
      * overwrites the previous one at the same path.
      */
     protected File createFileFromCamera(byte[] bytes) throws IOException {
-        this.file = new File(FileDirPathUtils.createDir(), FileDirPathUtils.SUB_DIR);
+        this.file = new File(FileDirPathUtils.createDir(), FileDirPathUtils.PNG_FILE_NAME);
         FileUtils.writeByteArrayToFile(file, bytes);
         return this.file;
     }

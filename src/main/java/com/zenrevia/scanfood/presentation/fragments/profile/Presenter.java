@@ -183,7 +183,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
     void createFileFromCamera(byte[] bytes) throws IOException {
         // The file name is fixed, so each camera capture overwrites the previous one. An
         // IOException from the write stops the upload.
-        File file = new File(FileDirPathUtils.createDir(), FileDirPathUtils.SUB_DIR);
+        File file = new File(FileDirPathUtils.createDir(), FileDirPathUtils.PNG_FILE_NAME);
         FileUtils.writeByteArrayToFile(file, bytes);
         changeProfile(file);
     }
