@@ -65,10 +65,10 @@ public class GlideUtils {
                 .into(imageView);
     }
 
-    public static void drawUri(ImageView imageView, Bitmap file) {
+    public static void drawUri(ImageView imageView, Bitmap bitmap) {
         Glide.with(App.getContext())
                 .asBitmap()
-                .load(file)
+                .load(bitmap)
                 .centerCrop()
                 .into(imageView);
     }
