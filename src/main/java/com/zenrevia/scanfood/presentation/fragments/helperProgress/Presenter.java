@@ -30,41 +30,41 @@ public class Presenter extends BasePresenter<Presenter.View> {
     private File left;
 
     /**
-     * flag 0 takes the camera path and flag 1 the gallery path. type 0, 1, 2 and 3 fill front,
-     * back, left and right in that order. Any other flag or type changes nothing, so the slot
-     * keeps its earlier file or stays null.
+     * cameraOrGallery 0 takes the camera path and 1 the gallery path. position 0, 1, 2 and 3 fill
+     * front, back, left and right in that order. Any other cameraOrGallery or position changes
+     * nothing, so the slot keeps its earlier file or stays null.
      */
-    public void createFiles(int flag, int type, String stringFromCamera, String stringFromGallery) throws IOException {
-        switch (flag) {
+    public void createFiles(int cameraOrGallery, int position, String pathFromCamera, String pathFromGallery) throws IOException {
+        switch (cameraOrGallery) {
             case 0:
-                switch (type) {
+                switch (position) {
                     case 0:
-                        front = createFileFromCamera(stringFromCamera);
+                        front = createFileFromCamera(pathFromCamera);
                         break;
                     case 1:
-                        back = createFileFromCamera(stringFromCamera);
+                        back = createFileFromCamera(pathFromCamera);
                         break;
                     case 2:
-                        left = createFileFromCamera(stringFromCamera);
+                        left = createFileFromCamera(pathFromCamera);
                         break;
                     case 3:
-                        right = createFileFromCamera(stringFromCamera);
+                        right = createFileFromCamera(pathFromCamera);
                         break;
                 }
                 break;
             case 1:
-                switch (type) {
+                switch (position) {
                     case 0:
-                        front = createFileFromGallery(stringFromGallery);
+                        front = createFileFromGallery(pathFromGallery);
                         break;
                     case 1:
-                        back = createFileFromGallery(stringFromGallery);
+                        back = createFileFromGallery(pathFromGallery);
                         break;
                     case 2:
-                        left = createFileFromGallery(stringFromGallery);
+                        left = createFileFromGallery(pathFromGallery);
                         break;
                     case 3:
-                        right = createFileFromGallery(stringFromGallery);
+                        right = createFileFromGallery(pathFromGallery);
                         break;
                 }
                 break;
@@ -81,8 +81,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
     }
 
     public File createFileFromCamera(String stringFromCamera) throws IOException {
-        String imageFilePath = stringFromCamera;
-        return new File(imageFilePath);
+        return new File(stringFromCamera);
     }
 
     /**
@@ -93,15 +92,15 @@ public class Presenter extends BasePresenter<Presenter.View> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                // setDayFive starts its own call, and onAddPhotoComplete runs without waiting for
+                // setDayFour starts its own call, and onAddPhotoComplete runs without waiting for
                 // it to finish.
-                setDayFive();
+                setDayFour();
                 getView().onAddPhotoComplete();
             }
         });
     }
 
-    void setDayFive() {
+    void setDayFour() {
         userInteractor.setDayFour(new BaseCompletableObserver() {
             @Override
             public void onComplete() {

@@ -89,7 +89,7 @@ public class ProgressHelperFirst extends
 
     private void initClick() {
         // The back arrow also ends in onCompleteDay and so navigates up, without uploading photos.
-        toolbar.setNavigationOnClickListener(v -> getPresenter().setDayFive());
+        toolbar.setNavigationOnClickListener(v -> getPresenter().setDayFour());
         RxView.clicks(ivFront).compose(RxUtils.clickThrottle())
                 .subscribe(click -> initCamera(CAMERA_REQUEST_CODE_FRONT, GALLERY_REQUEST_CODE_FRONT));
         RxView.clicks(ivBack).compose(RxUtils.clickThrottle())
@@ -180,13 +180,13 @@ public class ProgressHelperFirst extends
     /**
      * Cancelled results and null data are ignored. IOException and unreadable URIs are caught here.
      */
-    private void setupPhotoFromGallery(int type, int resultCode, Intent data, ImageView iv) {
+    private void setupPhotoFromGallery(int position, int resultCode, Intent data, ImageView iv) {
         if (resultCode == RESULT_OK) {
             if (null != data) {
                 try {
                     // The presenter gets a file-system path, while the preview is drawn straight
                     // from the content URI.
-                    getPresenter().createFiles(1, type, null, getRealPathFromURI(data.getData()));
+                    getPresenter().createFiles(1, position, null, getRealPathFromURI(data.getData()));
                     GlideUtils.drawWithCamera(iv, data.getData());
                 } catch (IOException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
@@ -195,14 +195,14 @@ public class ProgressHelperFirst extends
         }
     }
 
-    private void setupPhotoFromCamera(int type, int resultCode, ImageView iv) {
+    private void setupPhotoFromCamera(int position, int resultCode, ImageView iv) {
         if (resultCode == RESULT_OK) {
             try {
                 // The bitmap loads before the path is resolved, so if the image cannot be read,
                 // createFiles is skipped.
                 GlideUtils.drawUri(iv, MediaStore.Images.Media.getBitmap(getContext()
                         .getContentResolver(), uri));
-                getPresenter().createFiles(0, type, getRealPathFromURIFromCamera(uri), null);
+                getPresenter().createFiles(0, position, getRealPathFromURIFromCamera(uri), null);
             } catch (IOException e) {
                 e.printStackTrace();
             }

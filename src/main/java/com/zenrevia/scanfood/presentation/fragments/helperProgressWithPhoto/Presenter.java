@@ -43,12 +43,12 @@ public class Presenter extends BasePresenter<Presenter.View> {
   private AimInteractor aimInteractor = AimInteractor.getInstance();
   private UserInteractor userInteractor = UserInteractor.getInstance();
 
-  // sourceCode: 0 = camera bytes, 1 = gallery path; id: 0 front, 1 back, 2 left, 3 right
-  public void createFiles(int sourceCode, int id, byte[] byteArray, String uri) throws IOException {
-    // Any sourceCode or id outside the listed cases leaves all four files unchanged.
+  // sourceCode: 0 = camera bytes, 1 = gallery path; position: 0 front, 1 back, 2 left, 3 right
+  public void createFiles(int sourceCode, int position, byte[] byteArray, String galleryPath) throws IOException {
+    // Any sourceCode or position outside the listed cases leaves all four files unchanged.
     switch (sourceCode) {
       case 0:
-        switch (id) {
+        switch (position) {
           case 0:
             front = createFileFromCamera(byteArray);
             break;
@@ -64,18 +64,18 @@ public class Presenter extends BasePresenter<Presenter.View> {
         }
         break;
       case 1:
-        switch (id) {
+        switch (position) {
           case 0:
-            front = createFileFromGallery(uri);
+            front = createFileFromGallery(galleryPath);
             break;
           case 1:
-            back = createFileFromGallery(uri);
+            back = createFileFromGallery(galleryPath);
             break;
           case 2:
-            left = createFileFromGallery(uri);
+            left = createFileFromGallery(galleryPath);
             break;
           case 3:
-            right = createFileFromGallery(uri);
+            right = createFileFromGallery(galleryPath);
             break;
         }
         break;
@@ -120,7 +120,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
       @Override
       public void onComplete() {
         super.onComplete();
-        setDayFive();
+        setDayFour();
         getView().onAddPhotoComplete();
       }
     });
@@ -129,7 +129,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
   /**
    * Uses setDayFour as it stands; onCompleteDay fires only after that call completes.
    */
-  void setDayFive() {
+  void setDayFour() {
     userInteractor.setDayFour(new BaseCompletableObserver() {
       @Override
       public void onComplete() {

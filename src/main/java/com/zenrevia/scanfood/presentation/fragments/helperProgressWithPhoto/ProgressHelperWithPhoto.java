@@ -98,7 +98,7 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
   private void initClick() {
     // Navigating back also runs the day step, whose completion calls navigateUp through
     // onCompleteDay.
-    toolbar.setNavigationOnClickListener(v -> getPresenter().setDayFive());
+    toolbar.setNavigationOnClickListener(v -> getPresenter().setDayFour());
 
     // Taps go through RxUtils.clickThrottle before the picker dialog opens.
     RxView.clicks(ivFront).compose(RxUtils.clickThrottle()).subscribe(unit -> initCamera(CAMERA_REQUEST_CODE_FRONT, GALLERY_REQUEST_CODE_FRONT));
@@ -176,12 +176,12 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
     }
   }
 
-  private void setupPhotoFromGallery(int id, int resultCode, Intent data, ImageView imageView) {
+  private void setupPhotoFromGallery(int position, int resultCode, Intent data, ImageView imageView) {
     if (resultCode == Activity.RESULT_OK && data != null) {
       try {
         // The content URI is turned into a file path first; the preview is drawn only if
         // createFiles does not throw, and an IOException or an unreadable URI is only logged.
-        getPresenter().createFiles(1, id, null, getRealPathFromURI(data.getData()));
+        getPresenter().createFiles(1, position, null, getRealPathFromURI(data.getData()));
         GlideUtils.drawWithCamera(imageView, data.getData());
         button.setEnabled(true);
       } catch (IOException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
@@ -190,7 +190,7 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
     }
   }
 
-  private void setupPhotoFromCamera(int id, int resultCode, Intent data, ImageView imageView) {
+  private void setupPhotoFromCamera(int position, int resultCode, Intent data, ImageView imageView) {
     if (resultCode == Activity.RESULT_OK) {
       // Without an output URI the camera returns a small Bitmap in the "data" extra. A null intent
       // or missing extras throws NullPointerException.
@@ -203,7 +203,7 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
 
       try {
         // convertBitmapToByteArray recycles the copy it gets, so this bitmap stays drawable.
-        getPresenter().createFiles(0, id, convertBitmapToByteArray(bitmap.copy(Bitmap.Config.ARGB_8888, false)), null);
+        getPresenter().createFiles(0, position, convertBitmapToByteArray(bitmap.copy(Bitmap.Config.ARGB_8888, false)), null);
         GlideUtils.drawUri(imageView, bitmap);
         button.setEnabled(true);
       } catch (IOException e) {
@@ -238,14 +238,14 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
   }
 
   private byte[] convertBitmapToByteArray(Bitmap bitmap) {
-    ByteArrayOutputStream fos = new ByteArrayOutputStream();
+    ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
     // PNG is lossless, so the quality value 100 has no effect.
-    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-    byte[] b = fos.toByteArray();
+    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+    byte[] bytes = outputStream.toByteArray();
     // Recycles the caller's bitmap, so it must not be drawn or read after this call.
     bitmap.recycle();
 
-    return b;
+    return bytes;
   }
 
   @Override
