@@ -12,7 +12,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
     private UserInteractor userInteractor = UserInteractor.getInstance();
 
     /**
-     * Asks the interactor to record day one. onCompile is reached only from onComplete, so callers
+     * Asks the interactor to record day one. onCompleteDay is reached only from onComplete, so callers
      * leave the screen only after that finishes.
      */
     void setDayOne(){
@@ -20,12 +20,12 @@ public class Presenter extends BasePresenter<Presenter.View> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                getView().onCompile();
+                getView().onCompleteDay();
             }
         });
     }
 
     interface View extends BaseFragmentView {
-        void onCompile();
+        void onCompleteDay();
     }
 }

@@ -29,7 +29,7 @@ public class TipsHelperEndFragment extends BaseFragment<Presenter.View, Presente
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
                     // Arguments are re-read from the bundle on each tap. Flag 0 leaves at once;
-                    // any other value waits for onCompile before leaving.
+                    // any other value waits for onCompleteDay before leaving.
                     if (getArgs().getFlag() == 0)
                         navigateUp();
                     else {
@@ -47,7 +47,7 @@ public class TipsHelperEndFragment extends BaseFragment<Presenter.View, Presente
      * Reached only after setDayOne completes.
      */
     @Override
-    public void onCompile() {
+    public void onCompleteDay() {
         navigateUp();
     }
 

@@ -28,7 +28,7 @@ public class TipsHelperOneFragment extends BaseFragment<Presenter.View, Presente
         super.onInitViews();
 
         // Toolbar navigation mirrors the end screen's button. Flag 0 leaves at once; other values
-        // call setDayOne and leave on onCompile. Unlike the forward button, it is not passed
+        // call setDayOne and leave on onCompleteDay. Unlike the forward button, it is not passed
         // through clickThrottle.
         toolbar.setNavigationOnClickListener(v -> {
             if (getArgs().getFlag() == 0)
@@ -42,8 +42,7 @@ public class TipsHelperOneFragment extends BaseFragment<Presenter.View, Presente
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
                     // Forwards the same flag unchanged to the second tips screen.
-                    TipsHelperOneFragmentDirections.ActionTipsHelperOneFragmentToTipsHelperTwoFragment direction = TipsHelperOneFragmentDirections.actionTipsHelperOneFragmentToTipsHelperTwoFragment(getArgs().getFlag());
-                    navigateTo(direction);
+                    navigateTo(TipsHelperOneFragmentDirections.actionTipsHelperOneFragmentToTipsHelperTwoFragment(getArgs().getFlag()));
                 });
     }
 
@@ -56,7 +55,7 @@ public class TipsHelperOneFragment extends BaseFragment<Presenter.View, Presente
      * Reached only after setDayOne completes.
      */
     @Override
-    public void onCompile() {
+    public void onCompleteDay() {
         navigateUp();
     }
 

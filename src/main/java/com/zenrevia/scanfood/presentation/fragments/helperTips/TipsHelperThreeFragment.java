@@ -30,7 +30,7 @@ public class TipsHelperThreeFragment extends BaseFragment<Presenter.View, Presen
     super.onInitViews();
 
     toolbar.setNavigationOnClickListener(v -> {
-      // Flag 0 only goes back. Any other value goes to the presenter; onCompile, when invoked,
+      // Flag 0 only goes back. Any other value goes to the presenter; onCompleteDay, when invoked,
       // then goes back.
       if (getArgs().getFlag() == 0) {
         navigateUp();
@@ -52,7 +52,7 @@ public class TipsHelperThreeFragment extends BaseFragment<Presenter.View, Presen
   }
 
   @Override
-  public void onCompile() {
+  public void onCompleteDay() {
     navigateUp();
   }
 

@@ -30,7 +30,7 @@ public class TipsHelperTwoFragment extends BaseFragment<Presenter.View, Presente
     super.onInitViews();
 
     toolbar.setNavigationOnClickListener(v -> {
-      // Flag 0 just goes back. Any other value goes to the presenter; onCompile, when invoked,
+      // Flag 0 just goes back. Any other value goes to the presenter; onCompleteDay, when invoked,
       // goes back afterwards.
       if (getArgs().getFlag() == 0) {
         navigateUp();
@@ -52,7 +52,7 @@ public class TipsHelperTwoFragment extends BaseFragment<Presenter.View, Presente
   }
 
   @Override
-  public void onCompile() {
+  public void onCompleteDay() {
     navigateUp();
   }
 
