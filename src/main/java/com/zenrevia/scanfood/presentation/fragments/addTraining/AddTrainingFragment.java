@@ -129,10 +129,10 @@ public class AddTrainingFragment extends BaseFragment<Presenter.View, Presenter>
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty input shows 0. Otherwise the result is time times the rate, truncated to
                 // int: with a rate of 5, typing 45 shows 225.
-                int time = 0;
+                int kcal = 0;
                 if (!s.toString().isEmpty())
-                    time = (int) (Integer.parseInt(s.toString()) * burnedKcal());
-                tvKcal.setText(String.valueOf(time));
+                    kcal = (int) (Integer.parseInt(s.toString()) * burnedKcal());
+                tvKcal.setText(String.valueOf(kcal));
             }
 
             @Override
@@ -168,7 +168,7 @@ public class AddTrainingFragment extends BaseFragment<Presenter.View, Presenter>
     }
 
     @Override
-    public void validTime() {
+    public void showEmptyTimeError() {
         SnackBarUtils.showSimpleSnackBar(requireView(), "Test", Snackbar.LENGTH_SHORT);
     }
 }

@@ -13,17 +13,17 @@ public class Presenter extends BasePresenter<Presenter.View> {
     }
 
     /**
-     * An empty time makes the view show validTime() and skips the interactor call.
+     * An empty time makes the view show showEmptyTimeError() and skips the interactor call.
      */
-    void addGym(int idProduct, String time) {
-        if (time.isEmpty()) {
-            getView().validTime();
+    void addGym(int trainingId, String timeText) {
+        if (timeText.isEmpty()) {
+            getView().showEmptyTimeError();
         } else {
-            // Only emptiness is checked first, so time must be decimal integer text by this point,
+            // Only emptiness is checked first, so timeText must be decimal integer text by this point,
             // or parseInt throws NumberFormatException.
-            int time1 = Integer.parseInt(time);
+            int time = Integer.parseInt(timeText);
 
-            aimInteractor.addGym(idProduct, time1, new ProgressCompletableObserver() {
+            aimInteractor.addGym(trainingId, time, new ProgressCompletableObserver() {
                 @Override
                 public void onComplete() {
                     // super.onComplete() runs before the view is told that saving finished.
@@ -37,6 +37,6 @@ public class Presenter extends BasePresenter<Presenter.View> {
     interface View extends BaseFragmentView {
         void addGymComplete();
 
-        void validTime();
+        void showEmptyTimeError();
     }
 }
