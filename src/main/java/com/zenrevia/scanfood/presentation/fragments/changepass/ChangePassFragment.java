@@ -53,7 +53,7 @@ public class ChangePassFragment extends BaseFragment<Presenter.View, Presenter>
 
 
   @Override
-  public void isValidPass() {
+  public void showInvalidPassword() {
     // Shown for any local rejection: the repeat differs, or the new or old password is empty.
     SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_pass, 0);
   }

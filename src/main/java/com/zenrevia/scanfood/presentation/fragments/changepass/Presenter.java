@@ -14,7 +14,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
     // Checked before any network call. An empty repeat fails the equality check because the new
     // password must be non-empty.
     if (!pass.equals(repPass) || pass.isEmpty() || oldPass.isEmpty()) {
-      getView().isValidPass();
+      getView().showInvalidPassword();
     } else {
       userInteractor.changePass(oldPass, pass, new ProgressSingleObserver<User>() {
         @Override
@@ -39,7 +39,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
 
   interface View extends BaseFragmentView {
 
-    void isValidPass();
+    void showInvalidPassword();
 
     void changePassComplete();
 
