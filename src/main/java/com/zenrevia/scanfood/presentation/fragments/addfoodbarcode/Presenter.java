@@ -24,18 +24,18 @@ public class Presenter extends BasePresenter<Presenter.View> {
     void getEatingItemForCode(String code) {
         // A code that is not a decimal number fitting in a long, such as text or a value over 19
         // digits, falls back to 0. That 0 is still sent to the lookup.
-        long productId = 0;
+        long barcode = 0;
 
         try {
-            productId = Long.parseLong(code);
+            barcode = Long.parseLong(code);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
         // A final copy is needed so the anonymous observer can capture the parsed code.
-        long finalProductId = productId;
+        long finalBarcode = barcode;
         aimInteractor.getEatingItemForCode(
-                productId,
+                barcode,
                 new BasePresenter<View>.BaseSingleObserver<SearchProduct>() {
 
                     @Override
@@ -51,7 +51,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
                         // error gets the base handling.
                         if (e instanceof NoEatingItemForCodeException
                                 || e instanceof HttpException) {
-                            getView().onFindProductError(finalProductId);
+                            getView().onFindProductError(finalBarcode);
                         } else {
                             super.onError(e);
                         }
