@@ -187,7 +187,7 @@ public class AddFoodBarcodeFragment extends BaseFragment<Presenter.View, Present
                             )
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(tick -> {
-                                initVibrate();
+                                vibrate();
                                 // Stopping the preview keeps further frames from reaching the
                                 // detector while the lookup runs.
                                 cameraSource.stop();
@@ -241,7 +241,7 @@ public class AddFoodBarcodeFragment extends BaseFragment<Presenter.View, Present
         snackbar.show();
     }
 
-    private void initVibrate() {
+    private void vibrate() {
         Vibrator vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
         // VibrationEffect exists from API 26 (O); older versions use the duration-only call. Both

@@ -167,7 +167,7 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
                         getPresenter().deleteFile();
                         ivPhoto.setVisibility(View.GONE);
                     }
-                    initVibrate();
+                    vibrate();
                 });
     }
 
@@ -175,7 +175,7 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
      * Vibrates for 200 ms: through VibrationEffect from API 26, and through the older duration
      * overload below that.
      */
-    private void initVibrate() {
+    private void vibrate() {
         Vibrator vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Objects.requireNonNull(vibrator).vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
@@ -246,20 +246,20 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
         String id = split[1];
         String[] column = {MediaStore.Images.Media.DATA};
         String selector = MediaStore.Images.Media._ID + "=?";
-        String url = "";
+        String filePath = "";
         @SuppressLint("Recycle") Cursor cursor = App.getContext()
                 .getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, column, selector, new String[]{id}, null);
         if (cursor == null) {
-            return url;
+            return filePath;
         }
         int columnIndex = cursor.getColumnIndex(column[0]);
 
         if (cursor.moveToFirst()) {
-            url = cursor.getString(columnIndex);
+            filePath = cursor.getString(columnIndex);
         }
         cursor.close();
-        return url;
+        return filePath;
     }
 
     /**
@@ -371,9 +371,9 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
     }
 
     @Override
-    public void displayFieldsValidError(int valid) {
-        // A valid value of 0 shows the title message. Any other value shows the kcal message.
-        if (valid == 0) {
+    public void displayFieldsValidError(int invalidField) {
+        // An invalidField of 0 shows the title message. Any other value shows the kcal message.
+        if (invalidField == 0) {
             SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_eating_title, 0);
         } else {
             SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_eating_kcal, 0);
@@ -381,7 +381,7 @@ public class AddFoodManualFragment extends BaseFragment<Presenter.View, Presente
     }
 
     @Override
-    public void displayProduct(EatingItemUI productUI, String image) {
+    public void displayProduct(EatingItemUI productUI, String units) {
         // Overwrites whatever is already in the fields.
         etName.setText(productUI.getTitle());
         etKkal.setText(String.valueOf(productUI.getKcalCount()));
