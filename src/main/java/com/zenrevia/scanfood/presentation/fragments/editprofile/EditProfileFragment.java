@@ -75,17 +75,17 @@ public class EditProfileFragment extends BaseFragment<Presenter.View, Presenter>
     MaterialSpinner msWater;
 
     @BindView(R.id.textInputLayout11)
-    TextInputLayout til11;
+    TextInputLayout tilBirthday;
     @BindView(R.id.textInputLayout2)
-    TextInputLayout till2;
+    TextInputLayout tilTarget;
     @BindView(R.id.til_height)
     TextInputLayout tilHeight;
     @BindView(R.id.til_weight)
     TextInputLayout tilWeight;
     @BindView(R.id.textInputLayout12)
-    TextInputLayout til12;
+    TextInputLayout tilKcal;
     @BindView(R.id.textInputLayout10)
-    TextInputLayout til10;
+    TextInputLayout tilName;
 
     @BindView(R.id.btn_save)
     Button btnSave;
@@ -164,15 +164,15 @@ public class EditProfileFragment extends BaseFragment<Presenter.View, Presenter>
         // displayed.
         tilWeight.setVisibility(View.VISIBLE);
         tilHeight.setVisibility(View.VISIBLE);
-        til10.setVisibility(View.VISIBLE);
-        til11.setVisibility(View.VISIBLE);
-        til12.setVisibility(View.VISIBLE);
+        tilName.setVisibility(View.VISIBLE);
+        tilBirthday.setVisibility(View.VISIBLE);
+        tilKcal.setVisibility(View.VISIBLE);
 
         spinnerLifeStyle.setVisibility(View.VISIBLE);
         spinnerUnits.setVisibility(View.VISIBLE);
         msTarget.setVisibility(View.VISIBLE);
         msGender.setVisibility(View.VISIBLE);
-        till2.setVisibility(View.VISIBLE);
+        tilTarget.setVisibility(View.VISIBLE);
         msWater.setVisibility(View.VISIBLE);
 
         etName.setText(profileUI.getName());
@@ -233,13 +233,13 @@ public class EditProfileFragment extends BaseFragment<Presenter.View, Presenter>
             spinnerUnits.setSelection(0);
             tilWeight.setHint(String.format(getString(R.string.info_weight_units_hint), getString(R.string.info_kg)));
             tilHeight.setHint(String.format(getString(R.string.info_height_units_hint), getString(R.string.info_cm)));
-            till2.setHint(String.format(getString(R.string.info_target_units_hint), getString(R.string.info_kg)));
+            tilTarget.setHint(String.format(getString(R.string.info_target_units_hint), getString(R.string.info_kg)));
             msWater.setHint(String.format(getString(R.string.info_water_hint_program), getString(R.string.info_water_units_metric)));
         } else {
             spinnerUnits.setSelection(1);
             tilWeight.setHint(String.format(getString(R.string.info_weight_units_hint), getString(R.string.info_lb)));
             tilHeight.setHint(String.format(getString(R.string.info_height_units_hint), getString(R.string.info_in)));
-            till2.setHint(String.format(getString(R.string.info_target_units_hint), getString(R.string.info_lb)));
+            tilTarget.setHint(String.format(getString(R.string.info_target_units_hint), getString(R.string.info_lb)));
             msWater.setHint(String.format(getString(R.string.info_water_hint_program), getString(R.string.info_oz)));
         }
         // The water list is rebuilt every time the units arrive, so it always matches the hint set

@@ -73,14 +73,14 @@ public class Presenter extends BasePresenter<Presenter.View> {
     }
 
     // Converts the water goal into a number of glasses (0.25 l metric, 8 oz otherwise)
-    private int convertUnitsInGlassWater(String units, String facts) {
+    private int convertUnitsInGlassWater(String units, String waterGoal) {
         // Metric: "2.0" gives 8 glasses and "2.1" also gives 8, because the cast truncates.
         // Otherwise the value must be a whole number: "64" gives 8 and "70" gives 8, while "64.5"
         // throws NumberFormatException. A null units value throws.
         if (units.equals("metric")) {
-            return (int) (Double.parseDouble(facts) / .25);
+            return (int) (Double.parseDouble(waterGoal) / .25);
         } else {
-            return (Integer.parseInt(facts)) / 8;
+            return (Integer.parseInt(waterGoal)) / 8;
         }
     }
 
@@ -101,8 +101,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
                         FormatUnitsUtils.setDefHeightToApi(height,s),
                         aim_kcal, convertUnitsInGlassWater(s, water_goal), new ProgressSingleObserver<Profile>() {
                             @Override
-                            public void onSuccess(Profile mprofile) {
-                                super.onSuccess(mprofile);
+                            public void onSuccess(Profile savedProfile) {
+                                super.onSuccess(savedProfile);
                                 // The units choice is persisted only once the edited profile comes
                                 // back. It is then read again so the presenter and view use the
                                 // stored value.
@@ -116,7 +116,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
                                                 super.onSuccess(s);
                                                 setUnitsId(s);
                                                 getView().displayUnits(s);
-                                                getView().displayProfile(Mapper.mapProfileUI(mprofile, s));
+                                                getView().displayProfile(Mapper.mapProfileUI(savedProfile, s));
                                                 // Called last, after the refreshed profile and units
                                                 // are on screen.
                                                 getView().onSave();
