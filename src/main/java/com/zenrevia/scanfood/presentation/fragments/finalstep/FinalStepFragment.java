@@ -35,7 +35,7 @@ public class FinalStepFragment extends BaseFragment<Presenter.View, Presenter> i
 
     @BindView(R.id.iv_target) ImageView ivTarget;
 
-    @BindView(R.id.tv_target) TextView tvTarget2;
+    @BindView(R.id.tv_target) TextView tvAim;
 
     @BindView(R.id.constraintLayout6) ConstraintLayout layout;
 
@@ -104,15 +104,15 @@ public class FinalStepFragment extends BaseFragment<Presenter.View, Presenter> i
         }
         switch (profile.getAim()) {
             case 0:
-                tvTarget2.setText(aim.get(0));
+                tvAim.setText(aim.get(0));
                 ivTarget.setBackground(setDrawable(R.drawable.ic_hydet));
                 break;
             case 1:
-                tvTarget2.setText(aim.get(1));
+                tvAim.setText(aim.get(1));
                 ivTarget.setBackground(setDrawable(R.drawable.ic_scales));
                 break;
             case 2:
-                tvTarget2.setText(aim.get(2));
+                tvAim.setText(aim.get(2));
                 ivTarget.setBackground(setDrawable(R.drawable.ic_sport));
                 break;
         }

@@ -28,7 +28,7 @@ public class FinalStepFragment_ViewBinding implements Unbinder {
     target.tvLifeStyle = Utils.findRequiredViewAsType(source, R.id.tv_life_style, "field 'tvLifeStyle'", TextView.class);
     target.ivLifestyle = Utils.findRequiredViewAsType(source, R.id.iv_lifestyle, "field 'ivLifestyle'", ImageView.class);
     target.ivTarget = Utils.findRequiredViewAsType(source, R.id.iv_target, "field 'ivTarget'", ImageView.class);
-    target.tvTarget2 = Utils.findRequiredViewAsType(source, R.id.tv_target, "field 'tvTarget2'", TextView.class);
+    target.tvAim = Utils.findRequiredViewAsType(source, R.id.tv_target, "field 'tvAim'", TextView.class);
     target.layout = Utils.findRequiredViewAsType(source, R.id.constraintLayout6, "field 'layout'", ConstraintLayout.class);
   }
 
@@ -45,7 +45,7 @@ public class FinalStepFragment_ViewBinding implements Unbinder {
     target.tvLifeStyle = null;
     target.ivLifestyle = null;
     target.ivTarget = null;
-    target.tvTarget2 = null;
+    target.tvAim = null;
     target.layout = null;
   }
 }
