@@ -27,7 +27,7 @@ public class HeightFragment extends BaseFragment<Presenter.View, Presenter> impl
     @BindView(R.id.et_target_height)
     TextInputEditText etHeight;
     @BindView(R.id.et_target_height2)
-    TextInputEditText etHeight2;
+    TextInputEditText etHeightFraction;
     @BindView(R.id.btn_сontinue)
     Button btnContinue;
     @BindView(R.id.tv_units)
@@ -59,14 +59,14 @@ public class HeightFragment extends BaseFragment<Presenter.View, Presenter> impl
     private void nextStep() {
         RxView.clicks(btnContinue).compose(RxUtils.clickThrottle()).subscribe(aVoid -> {
             String height = Objects.requireNonNull(etHeight.getText()).toString();
-            String height2 = Objects.requireNonNull(etHeight2.getText()).toString();
+            String heightFraction = Objects.requireNonNull(etHeightFraction.getText()).toString();
             // The snackbar appears when the whole-number field is empty.
             if (height.isEmpty()) {
                 SnackBarUtils.showSimpleSnackBar(getView(), getString(R.string.info_height_hint), 1);
             } else {
                 // Height is sent as whole + "." + fraction text, e.g. 180 and 5 give "180.5".
                 navigateTo(HeightFragmentDirections.actionHeightFragmentToWeightTargetFragment(
-                        height + "." + height2, getArgs().getCurrentWeight(), getArgs().getLifestyle(),
+                        height + "." + heightFraction, getArgs().getCurrentWeight(), getArgs().getLifestyle(),
                         getArgs().getAim(), getArgs().getName(), getArgs().getEmail(), getArgs().getPassword(),
                         getArgs().getGender(), getArgs().getBirthDate(), getArgs().getUnitsId()));
             }

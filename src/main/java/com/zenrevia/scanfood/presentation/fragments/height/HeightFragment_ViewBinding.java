@@ -23,7 +23,7 @@ public class HeightFragment_ViewBinding implements Unbinder {
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
     target.etHeight = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'etHeight'", TextInputEditText.class);
-    target.etHeight2 = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'etHeight2'", TextInputEditText.class);
+    target.etHeightFraction = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'etHeightFraction'", TextInputEditText.class);
     target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_сontinue, "field 'btnContinue'", Button.class);
     target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
   }
@@ -37,7 +37,7 @@ public class HeightFragment_ViewBinding implements Unbinder {
 
     target.toolbar = null;
     target.etHeight = null;
-    target.etHeight2 = null;
+    target.etHeightFraction = null;
     target.btnContinue = null;
     target.tvUnits = null;
   }
