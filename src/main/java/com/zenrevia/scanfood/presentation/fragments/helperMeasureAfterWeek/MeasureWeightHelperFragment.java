@@ -28,10 +28,10 @@ public class MeasureWeightHelperFragment extends BaseFragment<Presenter.View, Pr
     MaterialToolbar toolbar;
 
     @BindView(R.id.et_target_height)
-    TextInputEditText textInputEditText;
+    TextInputEditText etWhole;
 
     @BindView(R.id.et_target_height2)
-    TextInputEditText textInputEditText2;
+    TextInputEditText etFraction;
 
     @BindView(R.id.btn_save)
     Button btnSave;
@@ -77,7 +77,7 @@ public class MeasureWeightHelperFragment extends BaseFragment<Presenter.View, Pr
                 .compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
                     try {
-                        getPresenter().setCurrentWeight(getValue(textInputEditText.getText().toString(), textInputEditText2.getText().toString()));
+                        getPresenter().setCurrentWeight(getValue(etWhole.getText().toString(), etFraction.getText().toString()));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -87,17 +87,17 @@ public class MeasureWeightHelperFragment extends BaseFragment<Presenter.View, Pr
      * "72" and "5" give 72.5. An empty second field gives "72.", which parses as 72.0; two empty
      * fields give "." and throw NumberFormatException, so nothing is saved.
      */
-    private double getValue(String one, String two) {
-        return Double.parseDouble(one + "." + two);
+    private double getValue(String wholePart, String fractionPart) {
+        return Double.parseDouble(wholePart + "." + fractionPart);
     }
 
     private void setupTextInputValue(String value, String unitsId) {
         // The comma becomes a dot only for parsing. intValue truncates, so "72.9" fills 72.
-        Double value1 = Double.parseDouble(value.replace(",","."));
-        textInputEditText.setText(String.valueOf(value1.intValue()));
+        Double weight = Double.parseDouble(value.replace(",","."));
+        etWhole.setText(String.valueOf(weight.intValue()));
         // Takes the text after the first '.' or ',' as it is, so "72.50" fills "50", not "5"; none leaves it empty.
         int separator = value.replace(",", ".").indexOf('.');
-        textInputEditText2.setText(separator < 0 ? "" : value.substring(separator + 1));
+        etFraction.setText(separator < 0 ? "" : value.substring(separator + 1));
         // Any units id other than "metric" shows pounds.
         tvUnits.setText(unitsId.equals("metric") ? R.string.info_kg : R.string.info_lb);
     }

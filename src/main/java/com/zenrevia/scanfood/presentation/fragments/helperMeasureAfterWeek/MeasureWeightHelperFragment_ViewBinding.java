@@ -26,8 +26,8 @@ public class MeasureWeightHelperFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
-    target.textInputEditText = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'textInputEditText'", TextInputEditText.class);
-    target.textInputEditText2 = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'textInputEditText2'", TextInputEditText.class);
+    target.etWhole = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'etWhole'", TextInputEditText.class);
+    target.etFraction = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'etFraction'", TextInputEditText.class);
     target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", Button.class);
     target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
   }
@@ -40,8 +40,8 @@ public class MeasureWeightHelperFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.toolbar = null;
-    target.textInputEditText = null;
-    target.textInputEditText2 = null;
+    target.etWhole = null;
+    target.etFraction = null;
     target.btnSave = null;
     target.tvUnits = null;
   }

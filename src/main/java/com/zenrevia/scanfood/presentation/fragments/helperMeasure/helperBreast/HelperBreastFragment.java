@@ -31,9 +31,9 @@ public class HelperBreastFragment extends BaseFragment<Presenter.View, Presenter
     @BindView(R.id.btn_go)
     MaterialButton button;
     @BindView(R.id.et_target_height)
-    TextInputEditText textInputEditText;
+    TextInputEditText etWhole;
     @BindView(R.id.et_target_height2)
-    TextInputEditText textInputEditText2;
+    TextInputEditText etFraction;
     @BindView(R.id.tv_units)
     TextView tvUnits;
 
@@ -84,11 +84,11 @@ public class HelperBreastFragment extends BaseFragment<Presenter.View, Presenter
     private void initButton() {
         // The defaults are set before the watcher is attached, so they never change the button's
         // enabled state.
-        textInputEditText.setText("50");
-        textInputEditText2.setText("0");
+        etWhole.setText("50");
+        etFraction.setText("0");
 
         // Only the first field is watched, so an empty second field still reaches getValue.
-        textInputEditText.addTextChangedListener(new TextWatcher() {
+        etWhole.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,17 +110,17 @@ public class HelperBreastFragment extends BaseFragment<Presenter.View, Presenter
     private void setMeasure() {
         RxView.clicks(button)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(it -> getPresenter().setMeasureBreast(getValue(Objects.requireNonNull(textInputEditText.getText()).toString(),
-                        Objects.requireNonNull(textInputEditText2.getText()).toString())));
+                .subscribe(it -> getPresenter().setMeasureBreast(getValue(Objects.requireNonNull(etWhole.getText()).toString(),
+                        Objects.requireNonNull(etFraction.getText()).toString())));
     }
 
     /**
      * Joins the two fields as text. "50" and "5" give "50.5", which is 50.5. "50" and "" give
      * "50.", which is 50.0. Text that Double.parseDouble cannot read throws NumberFormatException.
      */
-    private double getValue(String width, String height){
-        String targetHeight = width + "." + height;
-        return Double.parseDouble(targetHeight);
+    private double getValue(String wholePart, String fractionPart){
+        String joined = wholePart + "." + fractionPart;
+        return Double.parseDouble(joined);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class HelperBreastFragment_ViewBinding implements Unbinder {
     // The quoted name appears in that error message.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
     target.button = Utils.findRequiredViewAsType(source, R.id.btn_go, "field 'button'", MaterialButton.class);
-    target.textInputEditText = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'textInputEditText'", TextInputEditText.class);
-    target.textInputEditText2 = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'textInputEditText2'", TextInputEditText.class);
+    target.etWhole = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'etWhole'", TextInputEditText.class);
+    target.etFraction = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'etFraction'", TextInputEditText.class);
     target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
   }
 
@@ -44,8 +44,8 @@ public class HelperBreastFragment_ViewBinding implements Unbinder {
     // Nulling the fields releases the views. Using them after unbind gives a NullPointerException.
     target.toolbar = null;
     target.button = null;
-    target.textInputEditText = null;
-    target.textInputEditText2 = null;
+    target.etWhole = null;
+    target.etFraction = null;
     target.tvUnits = null;
   }
 }

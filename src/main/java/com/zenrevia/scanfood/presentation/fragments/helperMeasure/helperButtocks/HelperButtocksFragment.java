@@ -27,8 +27,8 @@ import java.util.Objects;
 public class HelperButtocksFragment extends BaseFragment<Presenter.View, Presenter> implements Presenter.View {
     @BindView(R.id.toolbar) MaterialToolbar toolbar;
     @BindView(R.id.btn_go) MaterialButton button;
-    @BindView(R.id.et_target_height) TextInputEditText textInputEditText;
-    @BindView(R.id.et_target_height2) TextInputEditText textInputEditText2;
+    @BindView(R.id.et_target_height) TextInputEditText etWhole;
+    @BindView(R.id.et_target_height2) TextInputEditText etFraction;
     @BindView(R.id.tv_units) TextView tvUnits;
 
 
@@ -74,9 +74,9 @@ public class HelperButtocksFragment extends BaseFragment<Presenter.View, Present
     private void initButton() {
         // The defaults are set before the watcher is attached, so they don't trigger it. The
         // button's starting state comes from the layout.
-        textInputEditText.setText("50");
-        textInputEditText2.setText("0");
-        textInputEditText.addTextChangedListener(new TextWatcher() {
+        etWhole.setText("50");
+        etFraction.setText("0");
+        etWhole.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -105,15 +105,14 @@ public class HelperButtocksFragment extends BaseFragment<Presenter.View, Present
         RxView.clicks(button)
                 .compose(RxUtils.clickThrottle())
                 .subscribe(unused -> {
-                    getPresenter().setMeasureButtocks(getValue(Objects.requireNonNull(textInputEditText.getText()).toString(), Objects.requireNonNull(textInputEditText2.getText()).toString()));
+                    getPresenter().setMeasureButtocks(getValue(Objects.requireNonNull(etWhole.getText()).toString(), Objects.requireNonNull(etFraction.getText()).toString()));
                 });
     }
 
     // Joins the whole part and the fractional part entered in separate fields
-    private double getValue(String s1, String s2) {
-        String result = s1 + "." + s2;
-        double value = Double.parseDouble(result);
-        return value;
+    private double getValue(String wholePart, String fractionPart) {
+        String result = wholePart + "." + fractionPart;
+        return Double.parseDouble(result);
     }
 
     @Override

@@ -23,9 +23,9 @@ import java.util.Objects;
  */
 public class HelperHipFragment extends BaseFragment<Presenter.View, Presenter> implements Presenter.View {
     @BindView(R.id.et_target_height)
-    TextInputEditText textInputEditText;
+    TextInputEditText etWhole;
     @BindView(R.id.et_target_height2)
-    TextInputEditText textInputEditText2;
+    TextInputEditText etFraction;
     @BindView(R.id.toolbar)
     MaterialToolbar toolbar;
     @BindView(R.id.btn_go)
@@ -70,9 +70,9 @@ public class HelperHipFragment extends BaseFragment<Presenter.View, Presenter> i
     private void initButton() {
         // The defaults "50" and "0" make the first save 50.0 and keep the button enabled before
         // any edit.
-        textInputEditText.setText("50");
-        textInputEditText2.setText("0");
-        textInputEditText.addTextChangedListener(new TextWatcher() {
+        etWhole.setText("50");
+        etFraction.setText("0");
+        etWhole.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -100,7 +100,7 @@ public class HelperHipFragment extends BaseFragment<Presenter.View, Presenter> i
         // Clicks are throttled by RxUtils.clickThrottle so rapid taps don't send the same
         // measurement several times.
         RxView.clicks(button).compose(RxUtils.clickThrottle()).subscribe(o -> {
-            getPresenter().setMeasureHip(getValue(Objects.requireNonNull(this.textInputEditText.getText()).toString(), Objects.requireNonNull(this.textInputEditText2.getText()).toString()));
+            getPresenter().setMeasureHip(getValue(Objects.requireNonNull(this.etWhole.getText()).toString(), Objects.requireNonNull(this.etFraction.getText()).toString()));
         });
     }
 
@@ -108,8 +108,8 @@ public class HelperHipFragment extends BaseFragment<Presenter.View, Presenter> i
      * Joins the two fields as "whole.fraction". For example, "50" and "5" give 50.5, and "50" and
      * "05" give 50.05.
      */
-    private double getValue(String s, String s1) {
-        return Double.parseDouble(s + "." + s1);
+    private double getValue(String wholePart, String fractionPart) {
+        return Double.parseDouble(wholePart + "." + fractionPart);
     }
 
     @Override

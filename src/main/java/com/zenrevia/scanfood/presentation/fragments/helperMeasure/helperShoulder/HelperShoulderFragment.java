@@ -32,10 +32,10 @@ public class HelperShoulderFragment extends BaseFragment<Presenter.View, Present
     MaterialButton button;
 
     @BindView(R.id.et_target_height)
-    TextInputEditText textInputEditText;
+    TextInputEditText etWhole;
 
     @BindView(R.id.et_target_height2)
-    TextInputEditText textInputEditText2;
+    TextInputEditText etFraction;
 
     @BindView(R.id.tv_units)
     TextView tvUnits;
@@ -77,10 +77,10 @@ public class HelperShoulderFragment extends BaseFragment<Presenter.View, Present
     private void initButton() {
         // These starting values mean 50.0. They are set before the watcher is attached, so they do
         // not pass through onTextChanged.
-        textInputEditText.setText("50");
-        textInputEditText2.setText("0");
+        etWhole.setText("50");
+        etFraction.setText("0");
 
-        textInputEditText.addTextChangedListener(new TextWatcher() {
+        etWhole.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -106,7 +106,7 @@ public class HelperShoulderFragment extends BaseFragment<Presenter.View, Present
         // Each click that passes RxUtils.clickThrottle() reads both fields at that moment and
         // sends the combined number.
         RxView.clicks(button).compose(RxUtils.clickThrottle()).subscribe(x -> {
-            getPresenter().setMeasureShoulder(getValue(textInputEditText.getText().toString(), textInputEditText2.getText().toString()));
+            getPresenter().setMeasureShoulder(getValue(etWhole.getText().toString(), etFraction.getText().toString()));
         });
     }
 
@@ -115,10 +115,10 @@ public class HelperShoulderFragment extends BaseFragment<Presenter.View, Present
     }
 
     // Joins the whole and fractional parts typed into the two fields.
-    private double getValue(String a, String b) {
+    private double getValue(String wholePart, String fractionPart) {
         // Example: "50" and "25" parse as 50.25. The second field holds the digits after the
         // point, so "5" and "05" give 50.5 and 50.05.
-        return Double.parseDouble(a + "." + b);
+        return Double.parseDouble(wholePart + "." + fractionPart);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class HelperShoulderFragment_ViewBinding implements Unbinder {
         // quoted field name appears in that error.
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
         target.button = Utils.findRequiredViewAsType(source, R.id.btn_go, "field 'button'", MaterialButton.class);
-        target.textInputEditText = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'textInputEditText'", TextInputEditText.class);
-        target.textInputEditText2 = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'textInputEditText2'", TextInputEditText.class);
+        target.etWhole = Utils.findRequiredViewAsType(source, R.id.et_target_height, "field 'etWhole'", TextInputEditText.class);
+        target.etFraction = Utils.findRequiredViewAsType(source, R.id.et_target_height2, "field 'etFraction'", TextInputEditText.class);
         target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
     }
 
@@ -41,8 +41,8 @@ public class HelperShoulderFragment_ViewBinding implements Unbinder {
         // Clearing the fields drops the fragment's references to the views.
         target.toolbar = null;
         target.button = null;
-        target.textInputEditText = null;
-        target.textInputEditText2 = null;
+        target.etWhole = null;
+        target.etFraction = null;
         target.tvUnits = null;
     }
 }

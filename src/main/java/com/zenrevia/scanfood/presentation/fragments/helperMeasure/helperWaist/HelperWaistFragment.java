@@ -31,9 +31,9 @@ public class HelperWaistFragment extends BaseFragment<Presenter.View, Presenter>
     @BindView(R.id.btn_go)
     MaterialButton button;
     @BindView(R.id.et_target_height)
-    TextInputEditText textInputEditText;
+    TextInputEditText etWhole;
     @BindView(R.id.et_target_height2)
-    TextInputEditText textInputEditText2;
+    TextInputEditText etFraction;
     @BindView(R.id.tv_units)
     TextView tvUnits;
 
@@ -70,9 +70,9 @@ public class HelperWaistFragment extends BaseFragment<Presenter.View, Presenter>
     private void initButton() {
         // The watcher is attached after these defaults, so setting them does not run it and does
         // not change the button state.
-        textInputEditText.setText("50");
-        textInputEditText2.setText("0");
-        textInputEditText.addTextChangedListener(new TextWatcher() {
+        etWhole.setText("50");
+        etFraction.setText("0");
+        etWhole.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,16 +98,16 @@ public class HelperWaistFragment extends BaseFragment<Presenter.View, Presenter>
                 .compose(RxUtils.clickThrottle())
                 .subscribe(click ->
                         getPresenter().setMeasureWaist(
-                                getValue(Objects.requireNonNull(textInputEditText.getText()).toString(),
-                                        Objects.requireNonNull(textInputEditText2.getText()).toString())));
+                                getValue(Objects.requireNonNull(etWhole.getText()).toString(),
+                                        Objects.requireNonNull(etFraction.getText()).toString())));
     }
 
     // Joins the whole part and the fractional part into one number
-    private double getValue(String s1, String s2) {
+    private double getValue(String wholePart, String fractionPart) {
         // For example, "50" and "5" give 50.5, while "50" and "25" give 50.25. An empty fractional
         // part gives "50.", which still parses as 50.0. Text that is not a number makes
         // parseDouble throw NumberFormatException.
-        String s = s1 + "." + s2;
+        String s = wholePart + "." + fractionPart;
         return Double.parseDouble(s);
     }
 
