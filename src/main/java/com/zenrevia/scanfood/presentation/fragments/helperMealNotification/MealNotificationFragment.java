@@ -33,9 +33,9 @@ import java.util.Objects;
  */
 public class MealNotificationFragment extends BaseFragment<Presenter.View, Presenter> implements Presenter.View {
 
-    private static final int REQUEST_CODE_B = 1;
-    private static final int REQUEST_CODE_D = 2;
-    private static final int REQUEST_CODE_S = 3;
+    private static final int REQUEST_CODE_BREAKFAST = 1;
+    private static final int REQUEST_CODE_DINNER = 2;
+    private static final int REQUEST_CODE_SUPPER = 3;
     private static final int REQUEST_CODE_LUNCH_1 = 4;
     private static final int REQUEST_CODE_LUNCH_2 = 5;
     private static final int REQUEST_CODE_LUNCH_3 = 6;
@@ -60,11 +60,11 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
     @BindView(R.id.tv_lunch_3)
     TextView tvLunch3;
     @BindView(R.id.switch1)
-    SwitchMaterial switchMaterial1;
+    SwitchMaterial switchLunch1;
     @BindView(R.id.switch2)
-    SwitchMaterial switchMaterial2;
+    SwitchMaterial switchLunch2;
     @BindView(R.id.switch3)
-    SwitchMaterial switchMaterial3;
+    SwitchMaterial switchLunch3;
     @BindView(R.id.tv_sleep)
     TextView tvSleep;
     @BindView(R.id.switch_sleep)
@@ -215,9 +215,9 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
         switchMaterialBreakfast.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
         switchMaterialDinner.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
         switchMaterialSupper.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
-        switchMaterial1.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
-        switchMaterial2.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
-        switchMaterial3.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
+        switchLunch1.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
+        switchLunch2.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
+        switchLunch3.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
         switchSleep.setOnCheckedChangeListener((buttonView, isChecked) -> createData());
     }
 
@@ -271,9 +271,9 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
         getPresenter().getNotification().setEnableBreakfast(switchMaterialBreakfast.isChecked());
         getPresenter().getNotification().setEnableDinner(switchMaterialDinner.isChecked());
         getPresenter().getNotification().setEnableSupper(switchMaterialSupper.isChecked());
-        getPresenter().getNotification().setEnableLunchFirst(switchMaterial1.isChecked());
-        getPresenter().getNotification().setEnableLunchSecond(switchMaterial2.isChecked());
-        getPresenter().getNotification().setEnableLunchThird(switchMaterial3.isChecked());
+        getPresenter().getNotification().setEnableLunchFirst(switchLunch1.isChecked());
+        getPresenter().getNotification().setEnableLunchSecond(switchLunch2.isChecked());
+        getPresenter().getNotification().setEnableLunchThird(switchLunch3.isChecked());
         getPresenter().getNotification().setEnableSleep(switchSleep.isChecked());
 
         getPresenter().setNotifSettings(getPresenter().getNotification());
@@ -325,16 +325,16 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
         switchMaterialBreakfast.setChecked(notif.isEnableBreakfast());
         switchMaterialDinner.setChecked(notif.isEnableDinner());
         switchMaterialSupper.setChecked(notif.isEnableSupper());
-        switchMaterial1.setChecked(notif.isEnableLunchFirst());
-        switchMaterial2.setChecked(notif.isEnableLunchSecond());
-        switchMaterial3.setChecked(notif.isEnableLunchThird());
+        switchLunch1.setChecked(notif.isEnableLunchFirst());
+        switchLunch2.setChecked(notif.isEnableLunchSecond());
+        switchLunch3.setChecked(notif.isEnableLunchThird());
         switchSleep.setChecked(notif.isEnableSleep());
         setEnable(tvBreakfast, switchMaterialBreakfast.isChecked());
         setEnable(tvDinner, switchMaterialDinner.isChecked());
         setEnable(tvSupper, switchMaterialSupper.isChecked());
-        setEnable(tvLunch1, switchMaterial1.isChecked());
-        setEnable(tvLunch2, switchMaterial2.isChecked());
-        setEnable(tvLunch3, switchMaterial3.isChecked());
+        setEnable(tvLunch1, switchLunch1.isChecked());
+        setEnable(tvLunch2, switchLunch2.isChecked());
+        setEnable(tvLunch3, switchLunch3.isChecked());
         setEnable(tvSleep, switchSleep.isChecked());
 
         // Listeners are attached only after the texts are filled, so populating the screen never
@@ -352,51 +352,51 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
      * current value, and the time may already be past.
      */
     @Override
-    public void setNotifBreakFast(String date, boolean isEnable) {
+    public void setNotifBreakFast(String time, boolean isEnable) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
 
-        calendar.set(Calendar.HOUR_OF_DAY, getFormat(date, 0));
-        calendar.set(Calendar.MINUTE, getFormat(date, 1));
+        calendar.set(Calendar.HOUR_OF_DAY, getFormat(time, 0));
+        calendar.set(Calendar.MINUTE, getFormat(time, 1));
         calendar.set(Calendar.SECOND, 0);
 
         if (isEnable) {
-            ((MainActivity) requireActivity()).setAlarmManager(0, calendar.getTimeInMillis(), REQUEST_CODE_B);
+            ((MainActivity) requireActivity()).setAlarmManager(0, calendar.getTimeInMillis(), REQUEST_CODE_BREAKFAST);
         } else {
-            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_B);
+            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_BREAKFAST);
         }
     }
 
     @Override
-    public void setNotifDinner(String date, boolean isEnable) {
+    public void setNotifDinner(String time, boolean isEnable) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
 
-        calendar.set(Calendar.HOUR_OF_DAY, getFormat(date, 0));
-        calendar.set(Calendar.MINUTE, getFormat(date, 1));
+        calendar.set(Calendar.HOUR_OF_DAY, getFormat(time, 0));
+        calendar.set(Calendar.MINUTE, getFormat(time, 1));
         calendar.set(Calendar.SECOND, 0);
 
         if (isEnable) {
-            ((MainActivity) requireActivity()).setAlarmManager(1, calendar.getTimeInMillis(), REQUEST_CODE_D);
+            ((MainActivity) requireActivity()).setAlarmManager(1, calendar.getTimeInMillis(), REQUEST_CODE_DINNER);
         } else {
-            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_D);
+            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_DINNER);
         }
 
     }
 
     @Override
-    public void setNotifSupper(String date, boolean isEnable) {
+    public void setNotifSupper(String time, boolean isEnable) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
 
-        calendar.set(Calendar.HOUR_OF_DAY, getFormat(date, 0));
-        calendar.set(Calendar.MINUTE, getFormat(date, 1));
+        calendar.set(Calendar.HOUR_OF_DAY, getFormat(time, 0));
+        calendar.set(Calendar.MINUTE, getFormat(time, 1));
         calendar.set(Calendar.SECOND, 0);
 
         if (isEnable) {
-            ((MainActivity) requireActivity()).setAlarmManager(2, calendar.getTimeInMillis(), REQUEST_CODE_S);
+            ((MainActivity) requireActivity()).setAlarmManager(2, calendar.getTimeInMillis(), REQUEST_CODE_SUPPER);
         } else {
-            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_S);
+            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_SUPPER);
         }
 
     }
@@ -404,12 +404,12 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
     /**
      * Example: "13:00" at 10:15:42.350 gives today 13:00:00.350. MILLISECOND is not cleared.
      */
-    private Calendar getCalendarFromString(String date) {
+    private Calendar getCalendarFromString(String time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
 
-        calendar.set(Calendar.HOUR_OF_DAY, getFormat(date, 0));
-        calendar.set(Calendar.MINUTE, getFormat(date, 1));
+        calendar.set(Calendar.HOUR_OF_DAY, getFormat(time, 0));
+        calendar.set(Calendar.MINUTE, getFormat(time, 1));
         calendar.set(Calendar.SECOND, 0);
 
         return calendar;
@@ -417,24 +417,24 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
 
 
     @Override
-    public void setNotifLunch(String date1, String date2, String date3, boolean isEnable1, boolean isEnable2, boolean isEnable3) {
+    public void setNotifLunch(String time1, String time2, String time3, boolean isEnable1, boolean isEnable2, boolean isEnable3) {
 
         // The three lunch slots are scheduled or cancelled independently, each under its own
         // request code.
         if (isEnable1) {
-            ((MainActivity) requireActivity()).setAlarmManager(3, getCalendarFromString(date1).getTimeInMillis(), REQUEST_CODE_LUNCH_1);
+            ((MainActivity) requireActivity()).setAlarmManager(3, getCalendarFromString(time1).getTimeInMillis(), REQUEST_CODE_LUNCH_1);
         } else {
             ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_LUNCH_1);
         }
 
         if (isEnable2) {
-            ((MainActivity) requireActivity()).setAlarmManager(4, getCalendarFromString(date2).getTimeInMillis(), REQUEST_CODE_LUNCH_2);
+            ((MainActivity) requireActivity()).setAlarmManager(4, getCalendarFromString(time2).getTimeInMillis(), REQUEST_CODE_LUNCH_2);
         } else {
             ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_LUNCH_2);
         }
 
         if (isEnable3) {
-            ((MainActivity) requireActivity()).setAlarmManager(5, getCalendarFromString(date3).getTimeInMillis(), REQUEST_CODE_LUNCH_3);
+            ((MainActivity) requireActivity()).setAlarmManager(5, getCalendarFromString(time3).getTimeInMillis(), REQUEST_CODE_LUNCH_3);
         } else {
             ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_LUNCH_3);
         }
@@ -443,9 +443,9 @@ public class MealNotificationFragment extends BaseFragment<Presenter.View, Prese
 
 
     @Override
-    public void setNotifSleep(String date, boolean switchMaterialSleep) {
-        if (switchMaterialSleep) {
-            ((MainActivity) requireActivity()).setAlarmManager(10, getCalendarFromString(date).getTimeInMillis(), REQUEST_CODE_SLEEP);
+    public void setNotifSleep(String time, boolean isEnable) {
+        if (isEnable) {
+            ((MainActivity) requireActivity()).setAlarmManager(10, getCalendarFromString(time).getTimeInMillis(), REQUEST_CODE_SLEEP);
         } else {
             ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_SLEEP);
         }

@@ -30,9 +30,9 @@ public class MealNotificationFragment_ViewBinding implements Unbinder {
     target.tvLunch1 = Utils.findRequiredViewAsType(source, R.id.tv_lunch_1, "field 'tvLunch1'", TextView.class);
     target.tvLunch2 = Utils.findRequiredViewAsType(source, R.id.tv_lunch_2, "field 'tvLunch2'", TextView.class);
     target.tvLunch3 = Utils.findRequiredViewAsType(source, R.id.tv_lunch_3, "field 'tvLunch3'", TextView.class);
-    target.switchMaterial1 = Utils.findRequiredViewAsType(source, R.id.switch1, "field 'switchMaterial1'", SwitchMaterial.class);
-    target.switchMaterial2 = Utils.findRequiredViewAsType(source, R.id.switch2, "field 'switchMaterial2'", SwitchMaterial.class);
-    target.switchMaterial3 = Utils.findRequiredViewAsType(source, R.id.switch3, "field 'switchMaterial3'", SwitchMaterial.class);
+    target.switchLunch1 = Utils.findRequiredViewAsType(source, R.id.switch1, "field 'switchLunch1'", SwitchMaterial.class);
+    target.switchLunch2 = Utils.findRequiredViewAsType(source, R.id.switch2, "field 'switchLunch2'", SwitchMaterial.class);
+    target.switchLunch3 = Utils.findRequiredViewAsType(source, R.id.switch3, "field 'switchLunch3'", SwitchMaterial.class);
     target.tvSleep = Utils.findRequiredViewAsType(source, R.id.tv_sleep, "field 'tvSleep'", TextView.class);
     target.switchSleep = Utils.findRequiredViewAsType(source, R.id.switch_sleep, "field 'switchSleep'", SwitchMaterial.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.tb_notif, "field 'toolbar'", MaterialToolbar.class);
@@ -59,9 +59,9 @@ public class MealNotificationFragment_ViewBinding implements Unbinder {
     target.tvLunch1 = null;
     target.tvLunch2 = null;
     target.tvLunch3 = null;
-    target.switchMaterial1 = null;
-    target.switchMaterial2 = null;
-    target.switchMaterial3 = null;
+    target.switchLunch1 = null;
+    target.switchLunch2 = null;
+    target.switchLunch3 = null;
     target.tvSleep = null;
     target.switchSleep = null;
     target.toolbar = null;

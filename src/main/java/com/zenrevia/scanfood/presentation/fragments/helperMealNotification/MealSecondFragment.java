@@ -80,7 +80,7 @@ public class MealSecondFragment extends
     }
 
     @Override
-    public void setNotifSupper(String supperTimeFirst, boolean isEnableSupörFirst) {
+    public void setNotifSupper(String supperTimeFirst, boolean isEnableSupper) {
 
     }
 
