@@ -135,10 +135,10 @@ public class HelperNotificationFragment extends BaseFragment<Presenter.View, Pre
         getPresenter().setNotifSettings(getPresenter().getNotification());
     }
 
-    private void setEnable(TextView tv, boolean isVisible) {
-        tv.setEnabled(isVisible);
-        tv.setTextColor(setColor(isVisible ? R.color.colorGreen : R.color.colorLightGray));
-        if (isVisible) {
+    private void setEnable(TextView tv, boolean isEnabled) {
+        tv.setEnabled(isEnabled);
+        tv.setTextColor(setColor(isEnabled ? R.color.colorGreen : R.color.colorLightGray));
+        if (isEnabled) {
             tv.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireContext(), R.drawable.ic_time), null,
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_down_green), null);
         } else {
@@ -309,18 +309,18 @@ public class HelperNotificationFragment extends BaseFragment<Presenter.View, Pre
         notification.setDateSleep(formatTime(22,0));
         notification.setDateMeasure(formatTime(19, 0));
 
-        List<Integer> dimTraining = new ArrayList<>();
-        dimTraining.add(R.id.chip_mon_training);
+        List<Integer> trainingDays = new ArrayList<>();
+        trainingDays.add(R.id.chip_mon_training);
 
-        List<Integer> dimWeight = new ArrayList<>();
-        dimWeight.add(R.id.chip_mon_weight);
+        List<Integer> weightDays = new ArrayList<>();
+        weightDays.add(R.id.chip_mon_weight);
 
-        List<Integer> dimMeasure = new ArrayList<>();
-        dimMeasure.add(R.id.chip_mon);
-        notification.setDayMeasure(dimMeasure);
+        List<Integer> measureDays = new ArrayList<>();
+        measureDays.add(R.id.chip_mon);
+        notification.setDayMeasure(measureDays);
 
-        notification.setDaysTraining(dimTraining);
-        notification.setDayWeight(dimWeight);
+        notification.setDaysTraining(trainingDays);
+        notification.setDayWeight(weightDays);
         // Saves through the fragment's own notification. The presenter caches the saved copy when
         // it returns.
         getPresenter().setNotifSettings(notification);
