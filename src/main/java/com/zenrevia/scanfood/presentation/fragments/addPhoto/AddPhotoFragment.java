@@ -104,19 +104,19 @@ public class AddPhotoFragment extends BaseFragment<Presenter.View, Presenter> im
         // request codes. The throttle keeps a double tap from opening two dialogs.
         RxView.clicks(ivFront)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(x -> initCamera(CAMERA_REQUEST_CODE_FRONT, GALLERY_REQUEST_CODE_FRONT));
+                .subscribe(x -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_FRONT, GALLERY_REQUEST_CODE_FRONT));
 
         RxView.clicks(ivBack)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(x -> initCamera(CAMERA_REQUEST_CODE_BACK, GALLERY_REQUEST_CODE_BACK));
+                .subscribe(x -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_BACK, GALLERY_REQUEST_CODE_BACK));
 
         RxView.clicks(ivLeft)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(x -> initCamera(CAMERA_REQUEST_CODE_LEFT, GALLERY_REQUEST_CODE_LEFT));
+                .subscribe(x -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_LEFT, GALLERY_REQUEST_CODE_LEFT));
 
         RxView.clicks(ivRight)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(x -> initCamera(CAMERA_REQUEST_CODE_RIGHT, GALLERY_REQUEST_CODE_RIGHT));
+                .subscribe(x -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_RIGHT, GALLERY_REQUEST_CODE_RIGHT));
 
         RxView.clicks(btnSave)
                 .compose(RxUtils.clickThrottle())
@@ -127,7 +127,7 @@ public class AddPhotoFragment extends BaseFragment<Presenter.View, Presenter> im
      * Asks for camera and storage permissions. Only a grant that emits true gets past the filter
      * and shows the choice dialog, so a denial does nothing.
      */
-    private void initCamera(int CAMERA_REQUEST_CODE, int GALLERY_REQUEST_CODE) {
+    private void showPhotoSourceDialog(int CAMERA_REQUEST_CODE, int GALLERY_REQUEST_CODE) {
         CharSequence info[] = new CharSequence[]{getString(R.string.info_camera), getString(R.string.info_gallery)};
 
         getPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -91,18 +91,18 @@ public class ProgressHelperFirst extends
         // The back arrow also ends in onCompleteDay and so navigates up, without uploading photos.
         toolbar.setNavigationOnClickListener(v -> getPresenter().setDayFour());
         RxView.clicks(ivFront).compose(RxUtils.clickThrottle())
-                .subscribe(click -> initCamera(CAMERA_REQUEST_CODE_FRONT, GALLERY_REQUEST_CODE_FRONT));
+                .subscribe(click -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_FRONT, GALLERY_REQUEST_CODE_FRONT));
         RxView.clicks(ivBack).compose(RxUtils.clickThrottle())
-                .subscribe(click -> initCamera(CAMERA_REQUEST_CODE_BACK, GALLERY_REQUEST_CODE_BACK));
+                .subscribe(click -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_BACK, GALLERY_REQUEST_CODE_BACK));
         RxView.clicks(ivLeft).compose(RxUtils.clickThrottle())
-                .subscribe(click -> initCamera(CAMERA_REQUEST_CODE_LEFT, GALLERY_REQUEST_CODE_LEFT));
+                .subscribe(click -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_LEFT, GALLERY_REQUEST_CODE_LEFT));
         RxView.clicks(ivRight).compose(RxUtils.clickThrottle())
-                .subscribe(click -> initCamera(CAMERA_REQUEST_CODE_RIGHT, GALLERY_REQUEST_CODE_RIGHT));
+                .subscribe(click -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_RIGHT, GALLERY_REQUEST_CODE_RIGHT));
         RxView.clicks(button).compose(RxUtils.clickThrottle())
                 .subscribe(click -> getPresenter().addPhotoProgress());
     }
 
-    private void initCamera(int cameraCode, int galleryCode) {
+    private void showPhotoSourceDialog(int cameraCode, int galleryCode) {
         CharSequence[] options = {getString(R.string.info_camera), getString(R.string.info_gallery)};
         // The filter drops a denied result, so the camera and gallery dialog appears only once all
         // three permissions are granted.

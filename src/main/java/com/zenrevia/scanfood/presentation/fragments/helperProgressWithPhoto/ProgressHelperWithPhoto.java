@@ -101,15 +101,15 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
     toolbar.setNavigationOnClickListener(v -> getPresenter().setDayFour());
 
     // Taps go through RxUtils.clickThrottle before the picker dialog opens.
-    RxView.clicks(ivFront).compose(RxUtils.clickThrottle()).subscribe(unit -> initCamera(CAMERA_REQUEST_CODE_FRONT, GALLERY_REQUEST_CODE_FRONT));
-    RxView.clicks(ivBack).compose(RxUtils.clickThrottle()).subscribe(unit -> initCamera(CAMERA_REQUEST_CODE_BACK, GALLERY_REQUEST_CODE_BACK));
-    RxView.clicks(ivLeft).compose(RxUtils.clickThrottle()).subscribe(unit -> initCamera(CAMERA_REQUEST_CODE_LEFT, GALLERY_REQUEST_CODE_LEFT));
-    RxView.clicks(ivRight).compose(RxUtils.clickThrottle()).subscribe(unit -> initCamera(CAMERA_REQUEST_CODE_RIGHT, GALLERY_REQUEST_CODE_RIGHT));
+    RxView.clicks(ivFront).compose(RxUtils.clickThrottle()).subscribe(unit -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_FRONT, GALLERY_REQUEST_CODE_FRONT));
+    RxView.clicks(ivBack).compose(RxUtils.clickThrottle()).subscribe(unit -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_BACK, GALLERY_REQUEST_CODE_BACK));
+    RxView.clicks(ivLeft).compose(RxUtils.clickThrottle()).subscribe(unit -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_LEFT, GALLERY_REQUEST_CODE_LEFT));
+    RxView.clicks(ivRight).compose(RxUtils.clickThrottle()).subscribe(unit -> showPhotoSourceDialog(CAMERA_REQUEST_CODE_RIGHT, GALLERY_REQUEST_CODE_RIGHT));
     RxView.clicks(button).compose(RxUtils.clickThrottle()).subscribe(unit -> getPresenter().addPhotoProgress());
 
   }
 
-  private void initCamera(int CAMERA_REQUEST_CODE, int GALLERY_REQUEST_CODE) {
+  private void showPhotoSourceDialog(int CAMERA_REQUEST_CODE, int GALLERY_REQUEST_CODE) {
     final CharSequence[] options = {getString(R.string.info_camera), getString(R.string.info_gallery)};
     // The dialog opens only when the permission request emits true; a false result is filtered out
     // and nothing happens.
