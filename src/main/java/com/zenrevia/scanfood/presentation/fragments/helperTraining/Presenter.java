@@ -42,12 +42,12 @@ public class Presenter extends BasePresenter<Presenter.View> {
                 // The result is cached before the view is told, so edits the view makes after
                 // displayNotif land on this object.
                 Presenter.this.notification = notification;
-                ((View) Presenter.this.getView()).displayNotif(notification);
+                getView().displayNotif(notification);
             }
 
             public void onComplete() {
                 super.onComplete();
-                ((View) Presenter.this.getView()).isNotifEmpty();
+                getView().isNotifEmpty();
             }
         });
     }
@@ -61,8 +61,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
                 // The saved result replaces the cache. The view reschedules the training alarm
                 // before it redraws.
                 Presenter.this.notification = result;
-                ((View) Presenter.this.getView()).setNotifTraining(result.getDateTraining(), result.getDaysTraining(), result.isEnableTraining());
-                ((View) Presenter.this.getView()).displayNotif(result);
+                getView().setNotifTraining(result.getDateTraining(), result.getDaysTraining(), result.isEnableTraining());
+                getView().displayNotif(result);
             }
         });
     }
@@ -72,7 +72,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
         this.userInteractor.setDaySix(new BaseCompletableObserver() {
             public void onComplete() {
                 super.onComplete();
-                ((View) Presenter.this.getView()).onCompleteDay();
+                getView().onCompleteDay();
             }
         });
     }

@@ -25,7 +25,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -74,7 +73,7 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((Presenter) getPresenter()).checkNotificationSettings();
+        getPresenter().checkNotificationSettings();
     }
 
     @Override
@@ -86,7 +85,7 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
             if (TrainingEndHelperFragment.this.getArgs().getFlag() == 0) {
                 navigateUp();
             } else {
-                ((Presenter) TrainingEndHelperFragment.this.getPresenter()).setDaySix();
+                TrainingEndHelperFragment.this.getPresenter().setDaySix();
             }
         });
         // clickThrottle drops rapid repeat taps so the next step is opened once, and the same flag
@@ -121,7 +120,7 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
         // Chip view ids are stored as they are. setNotifTraining turns them into weekday numbers.
         getPresenter().getNotification().setDaysTraining(this.chipGroup.getCheckedChipIds());
         getPresenter().getNotification().setEnableTraining(this.switchMaterial.isChecked());
-        ((Presenter) getPresenter()).setNotifSettings(getPresenter().getNotification());
+        getPresenter().setNotifSettings(getPresenter().getNotification());
     }
 
     /**
@@ -143,15 +142,15 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
         this.notification.setDateWeight(formatTime(19, 0));
         this.notification.setDateSleep(formatTime(22, 0));
         List<Integer> daysTraining = new ArrayList<>();
-        daysTraining.add(Integer.valueOf((int) R.id.chip_mon_training));
+        daysTraining.add(R.id.chip_mon_training);
         List<Integer> daysWeight = new ArrayList<>();
-        daysWeight.add(Integer.valueOf((int) R.id.chip_mon_weight));
+        daysWeight.add(R.id.chip_mon_weight);
         List<Integer> daysMeasure = new ArrayList<>();
-        daysMeasure.add(Integer.valueOf((int) R.id.chip_mon));
+        daysMeasure.add(R.id.chip_mon);
         this.notification.setDayMeasure(daysMeasure);
         this.notification.setDaysTraining(daysTraining);
         this.notification.setDayWeight(daysWeight);
-        ((Presenter) getPresenter()).setNotifSettings(this.notification);
+        getPresenter().setNotifSettings(this.notification);
     }
 
     private void setEnable(TextView textView, boolean isEnable) {
@@ -180,7 +179,7 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("kk:mm", Locale.getDefault());
         try {
-            cal.setTime((Date) Objects.requireNonNull(sdf.parse(t)));
+            cal.setTime(Objects.requireNonNull(sdf.parse(t)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
