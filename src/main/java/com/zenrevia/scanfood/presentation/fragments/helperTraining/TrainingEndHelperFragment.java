@@ -35,8 +35,7 @@ import java.util.Objects;
  */
 public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Presenter> implements Presenter.View {
     /**
-     * Same value as the request code literal 10 used below when setting and cancelling the
-     * training alarm.
+     * Request code used below when setting and cancelling the training alarm.
      */
     private static final int REQUEST_CODE_TRAINING = 10;
     @BindView(R.id.btn_save)
@@ -109,7 +108,7 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
             this.calendar.set(0, 0, 0, hourOfDay, minute, second);
             textView.setText(formatTime(hourOfDay, minute));
             TrainingEndHelperFragment.this.createData();
-        }, this.calendar.get(11), this.calendar.get(12), this.calendar.get(13), true);
+        }, this.calendar.get(Calendar.HOUR_OF_DAY), this.calendar.get(Calendar.MINUTE), this.calendar.get(Calendar.SECOND), true);
         dialog.setAccentColor(setColor(R.color.colorGreen));
         dialog.show(getParentFragmentManager(), getTag());
     }
@@ -183,7 +182,7 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return cal.get(flag == 0 ? 11 : 12);
+        return cal.get(flag == 0 ? Calendar.HOUR_OF_DAY : Calendar.MINUTE);
     }
 
     private void setupChipGroups() {
@@ -253,12 +252,12 @@ public class TrainingEndHelperFragment extends BaseFragment<Presenter.View, Pres
                     break;
             }
         }
-        // When disabled, the alarm is cancelled with the same request code 10 used to set it.
+        // When disabled, the alarm is cancelled with the same REQUEST_CODE_TRAINING used to set it.
         if (isEnable) {
             this.calendar.set(0, 0, 0, formatTimeToCal(time, 0), formatTimeToCal(time, 1));
-            ((MainActivity) requireActivity()).setAlarmDaysOfWeek(days, 9, this.calendar.getTimeInMillis(), 10);
+            ((MainActivity) requireActivity()).setAlarmDaysOfWeek(days, 9, this.calendar.getTimeInMillis(), REQUEST_CODE_TRAINING);
         } else {
-            ((MainActivity) requireActivity()).alarmManagerCancel(10);
+            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_TRAINING);
         }
     }
 
