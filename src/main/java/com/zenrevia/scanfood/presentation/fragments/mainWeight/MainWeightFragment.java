@@ -66,19 +66,19 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
     @BindView(R.id.toggleGroupMeasurementsGraph)
     MaterialButtonToggleGroup toggleGroupMeasurementsGraph;
     @BindView(R.id.tv_shou)
-    TextView tvShou;
+    TextView tvShoulderHint;
     @BindView(R.id.tv_count_shoulder)
     TextView tvShoulder;
     @BindView(R.id.tv_breast)
-    TextView tvBrea;
+    TextView tvBreastHint;
     @BindView(R.id.tv_count_breast)
     TextView tvBreast;
     @BindView(R.id.tv_weist)
-    TextView tvWei;
+    TextView tvWaistHint;
     @BindView(R.id.tv_count_waist)
     TextView tvWaist;
     @BindView(R.id.tv_buttocks)
-    TextView tvButt;
+    TextView tvButtocksHint;
     @BindView(R.id.tv_count_buttocks)
     TextView tvButtocks;
     @BindView(R.id.tv_hip)
@@ -133,7 +133,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getPresenter().getFreeDays(0);
-        getPresenter().getGraphsWithProfile(getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph));
+        getPresenter().getGraphsWithProfile(getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph));
         initBilling();
     }
 
@@ -152,12 +152,12 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
 
     private void initMeasurementsGraphWeight() {
         toggleGroup.addOnButtonCheckedListener((group, checkedId, isChecked) ->
-                getPresenter().getGraphsWithProfile(getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph)));
+                getPresenter().getGraphsWithProfile(getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph)));
     }
 
     private void initMeasurementsGraph() {
         toggleGroupMeasurementsGraph.addOnButtonCheckedListener((group, checkedId, isChecked) ->
-                getPresenter().getGraphsWithProfile(getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph)));
+                getPresenter().getGraphsWithProfile(getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph)));
     }
 
     private void updateWeight() {
@@ -221,7 +221,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
                         "hip"));
     }
 
-    private String getToggleGroupClicked(MaterialButtonToggleGroup group) {
+    private String getCheckedPeriod(MaterialButtonToggleGroup group) {
         switch (group.getCheckedButtonId()) {
             case R.id.btn_week:
                 return "week";
@@ -259,10 +259,10 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         for (int i = 0; i < shoulder.size(); ++i) {
             if (shoulder.get(i).getY() == 0.0f) {
                 lineShoulder.setVisibility(View.GONE);
-                tvShou.setVisibility(View.GONE);
+                tvShoulderHint.setVisibility(View.GONE);
             } else {
                 lineShoulder.setVisibility(View.VISIBLE);
-                tvShou.setVisibility(View.VISIBLE);
+                tvShoulderHint.setVisibility(View.VISIBLE);
                 clChartContainer.setVisibility(View.VISIBLE);
                 toggleGroupMeasurementsGraph.setVisibility(View.VISIBLE);
                 if (tvNoDataMeasureChart.getVisibility() == View.VISIBLE) {
@@ -279,10 +279,10 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         for (int i = 0; i < breast.size(); ++i) {
             if (breast.get(i).getY() == 0.0f) {
                 lineBreast.setVisibility(View.GONE);
-                tvBrea.setVisibility(View.GONE);
+                tvBreastHint.setVisibility(View.GONE);
             } else {
                 lineBreast.setVisibility(View.VISIBLE);
-                tvBrea.setVisibility(View.VISIBLE);
+                tvBreastHint.setVisibility(View.VISIBLE);
                 clChartContainer.setVisibility(View.VISIBLE);
                 toggleGroupMeasurementsGraph.setVisibility(View.VISIBLE);
                 if (tvNoDataMeasureChart.getVisibility() == View.VISIBLE) {
@@ -299,10 +299,10 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         for (int i = 0; i < waist.size(); ++i) {
             if (waist.get(i).getY() == 0.0f) {
                 lineWaist.setVisibility(View.GONE);
-                tvWei.setVisibility(View.GONE);
+                tvWaistHint.setVisibility(View.GONE);
             } else {
                 lineWaist.setVisibility(View.VISIBLE);
-                tvWei.setVisibility(View.VISIBLE);
+                tvWaistHint.setVisibility(View.VISIBLE);
                 clChartContainer.setVisibility(View.VISIBLE);
                 toggleGroupMeasurementsGraph.setVisibility(View.VISIBLE);
                 if (tvNoDataMeasureChart.getVisibility() == View.VISIBLE) {
@@ -319,11 +319,11 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         for (int i = 0; i < buttocks.size(); ++i) {
             if (buttocks.get(i).getY() == 0.0f) {
                 lineButtocks.setVisibility(View.GONE);
-                tvButt.setVisibility(View.GONE);
+                tvButtocksHint.setVisibility(View.GONE);
             } else {
                 clChartContainer.setVisibility(View.VISIBLE);
                 lineButtocks.setVisibility(View.VISIBLE);
-                tvButt.setVisibility(View.VISIBLE);
+                tvButtocksHint.setVisibility(View.VISIBLE);
                 toggleGroupMeasurementsGraph.setVisibility(View.VISIBLE);
                 if (tvNoDataMeasureChart.getVisibility() == View.VISIBLE) {
                     tvNoDataMeasureChart.setVisibility(View.GONE);
@@ -355,12 +355,12 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
     }
 
     @Override
-    public void displayMeasure(String shoulder, String breast, String waist, String buttocks, String hip, String profileId) {
-        initMeasureUpdate(shoulder, profileId, tvShoulder);
-        initMeasureUpdate(breast, profileId, tvBreast);
-        initMeasureUpdate(waist, profileId, tvWaist);
-        initMeasureUpdate(buttocks, profileId, tvButtocks);
-        initMeasureUpdate(hip, profileId, tvHip);
+    public void displayMeasure(String shoulder, String breast, String waist, String buttocks, String hip, String units) {
+        initMeasureUpdate(shoulder, units, tvShoulder);
+        initMeasureUpdate(breast, units, tvBreast);
+        initMeasureUpdate(waist, units, tvWaist);
+        initMeasureUpdate(buttocks, units, tvButtocks);
+        initMeasureUpdate(hip, units, tvHip);
     }
 
     @Override
@@ -406,13 +406,13 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         }
     }
 
-    private String createDifferenceWeight(int action, double weight, double currentWeight, String profileId) {
-        return FormatUnitsUtils.setDefWeightToFormat(action == 0 ? weight - currentWeight : currentWeight - weight, profileId);
+    private String createDifferenceWeight(int action, double currentWeight, double startWeight, String unitsId) {
+        return FormatUnitsUtils.setDefWeightToFormat(action == 0 ? currentWeight - startWeight : startWeight - currentWeight, unitsId);
     }
 
-    private void initMeasureUpdate(String value, String profileId, TextView textView) {
+    private void initMeasureUpdate(String value, String unitsId, TextView textView) {
         if (!value.isEmpty()) {
-            textView.setText(profileId.equals("imperial") ? formatString(R.string.info_measure_update, value, getString(R.string.info_in)) :
+            textView.setText(unitsId.equals("imperial") ? formatString(R.string.info_measure_update, value, getString(R.string.info_in)) :
                     formatString(R.string.info_measure_update, value, getString(R.string.info_cm)));
         } else {
             textView.setText(getString(R.string.info_update));
@@ -461,30 +461,30 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
         switch (dialogFragment.getTag()) {
             case "shoulder":
                 getPresenter().setMeasure("shoulder", height,
-                        getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph));
+                        getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph));
                 break;
             case "chest":
                 getPresenter().setMeasure("chest", height,
-                        getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph));
+                        getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph));
                 break;
             case "waist":
                 getPresenter().setMeasure("waist", height,
-                        getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph));
+                        getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph));
                 break;
             case "buttocks":
                 getPresenter().setMeasure("buttocks", height,
-                        getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph));
+                        getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph));
                 break;
             case "hip":
                 getPresenter().setMeasure("hip", height,
-                        getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph));
+                        getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph));
                 break;
         }
     }
 
     @Override
     public void onSave(double weight, DialogFragment dialogFragment) {
-        getPresenter().setCurrentWeight(weight, getToggleGroupClicked(toggleGroup), getToggleGroupClicked(toggleGroupMeasurementsGraph));
+        getPresenter().setCurrentWeight(weight, getCheckedPeriod(toggleGroup), getCheckedPeriod(toggleGroupMeasurementsGraph));
     }
 
     @Override

@@ -45,8 +45,8 @@ public class MainWeightFragment_ViewBinding implements Unbinder {
     target.clGirthHip = Utils.findRequiredViewAsType(source, R.id.cl_girth_hip, "field 'clGirthHip'", ConstraintLayout.class);
     target.clProgress = Utils.findRequiredViewAsType(source, R.id.cl_progress, "field 'clProgress'", ConstraintLayout.class);
     // The tv_count_* ids hold the measurement values. The similarly named tv_shou, tv_breast,
-    // tv_weist, tv_buttocks and tv_hip ids further down are separate views, bound to tvShou,
-    // tvBrea, tvWei, tvButt and tvHipHint.
+    // tv_weist, tv_buttocks and tv_hip ids further down are separate views, bound to tvShoulderHint,
+    // tvBreastHint, tvWaistHint, tvButtocksHint and tvHipHint.
     target.tvShoulder = Utils.findRequiredViewAsType(source, R.id.tv_count_shoulder, "field 'tvShoulder'", TextView.class);
     target.tvBreast = Utils.findRequiredViewAsType(source, R.id.tv_count_breast, "field 'tvBreast'", TextView.class);
     target.tvWaist = Utils.findRequiredViewAsType(source, R.id.tv_count_waist, "field 'tvWaist'", TextView.class);
@@ -67,12 +67,12 @@ public class MainWeightFragment_ViewBinding implements Unbinder {
     target.tvNoDataCurrentChart = Utils.findRequiredViewAsType(source, R.id.tv_no_curren_data_chart, "field 'tvNoDataCurrentChart'", TextView.class);
     target.tvNoDataMeasureChart = Utils.findRequiredViewAsType(source, R.id.tv_no_measure_data_chart, "field 'tvNoDataMeasureChart'", TextView.class);
     target.floatingActionButton = Utils.findRequiredViewAsType(source, R.id.floatingActionButton, "field 'floatingActionButton'", FloatingActionButton.class);
-    target.tvShou = Utils.findRequiredViewAsType(source, R.id.tv_shou, "field 'tvShou'", TextView.class);
-    // tvBrea takes R.id.tv_breast, while tvBreast above takes R.id.tv_count_breast. Swapping the
+    target.tvShoulderHint = Utils.findRequiredViewAsType(source, R.id.tv_shou, "field 'tvShoulderHint'", TextView.class);
+    // tvBreastHint takes R.id.tv_breast, while tvBreast above takes R.id.tv_count_breast. Swapping the
     // two ids would put the value into the hint view.
-    target.tvBrea = Utils.findRequiredViewAsType(source, R.id.tv_breast, "field 'tvBrea'", TextView.class);
-    target.tvWei = Utils.findRequiredViewAsType(source, R.id.tv_weist, "field 'tvWei'", TextView.class);
-    target.tvButt = Utils.findRequiredViewAsType(source, R.id.tv_buttocks, "field 'tvButt'", TextView.class);
+    target.tvBreastHint = Utils.findRequiredViewAsType(source, R.id.tv_breast, "field 'tvBreastHint'", TextView.class);
+    target.tvWaistHint = Utils.findRequiredViewAsType(source, R.id.tv_weist, "field 'tvWaistHint'", TextView.class);
+    target.tvButtocksHint = Utils.findRequiredViewAsType(source, R.id.tv_buttocks, "field 'tvButtocksHint'", TextView.class);
     target.tvHipHint = Utils.findRequiredViewAsType(source, R.id.tv_hip, "field 'tvHipHint'", TextView.class);
   }
 
@@ -122,10 +122,10 @@ public class MainWeightFragment_ViewBinding implements Unbinder {
     target.tvNoDataCurrentChart = null;
     target.tvNoDataMeasureChart = null;
     target.floatingActionButton = null;
-    target.tvShou = null;
-    target.tvBrea = null;
-    target.tvWei = null;
-    target.tvButt = null;
+    target.tvShoulderHint = null;
+    target.tvBreastHint = null;
+    target.tvWaistHint = null;
+    target.tvButtocksHint = null;
     target.tvHipHint = null;
   }
 }

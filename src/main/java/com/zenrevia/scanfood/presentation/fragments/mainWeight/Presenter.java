@@ -74,8 +74,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
    * only when the Maybe yields a value. If it completes empty, nothing is displayed and unitsId
    * keeps its old value.
    */
-  void getGraphsWithProfile(String sDate, String mDate) {
-    aimInteractor.getGraphsWithProfile(sDate, mDate, new ProgressSingleObserver<HashMap<String, Object>>() {
+  void getGraphsWithProfile(String weightPeriod, String measurePeriod) {
+    aimInteractor.getGraphsWithProfile(weightPeriod, measurePeriod, new ProgressSingleObserver<HashMap<String, Object>>() {
       @Override
       public void onSuccess(HashMap<String, Object> response) {
         super.onSuccess(response);
@@ -161,8 +161,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
    * Converts value using the stored unitsId, which is set only by getGraphsWithProfile. Until that
    * has succeeded, null is passed as the units.
    */
-  void setMeasure(String type, double value, String sDate, String mDate) {
-    aimInteractor.setMeasure(type, FormatUnitsUtils.setDefHeightToApi(value, getUnitsId()), sDate, mDate, new ProgressSingleObserver<HashMap<String, Object>>() {
+  void setMeasure(String type, double value, String weightPeriod, String measurePeriod) {
+    aimInteractor.setMeasure(type, FormatUnitsUtils.setDefHeightToApi(value, getUnitsId()), weightPeriod, measurePeriod, new ProgressSingleObserver<HashMap<String, Object>>() {
       @Override
       public void onSuccess(HashMap<String, Object> response) {
         super.onSuccess(response);
@@ -171,8 +171,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
     });
   }
 
-  void setCurrentWeight(double weight, String sDate, String mDate) {
-    aimInteractor.setCurrentWeight(FormatUnitsUtils.setDefWeightToApi(weight, getUnitsId()), sDate, mDate, new ProgressSingleObserver<HashMap<String, Object>>() {
+  void setCurrentWeight(double weight, String weightPeriod, String measurePeriod) {
+    aimInteractor.setCurrentWeight(FormatUnitsUtils.setDefWeightToApi(weight, getUnitsId()), weightPeriod, measurePeriod, new ProgressSingleObserver<HashMap<String, Object>>() {
       @Override
       public void onSuccess(HashMap<String, Object> response) {
         super.onSuccess(response);
