@@ -23,6 +23,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.ProgressIndicator;
+import com.google.android.material.snackbar.Snackbar;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.zenrevia.scanfood.R;
 import com.zenrevia.scanfood.domain.model.Profile;
@@ -440,7 +441,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
 
     @Override
     public void toastWaterAdd() {
-        SnackBarUtils.showSimpleSnackBar(requireView(), R.string.info_water_add_hint, -1);
+        SnackBarUtils.showSimpleSnackBar(requireView(), R.string.info_water_add_hint, Snackbar.LENGTH_SHORT);
     }
 
     @Override
@@ -453,7 +454,7 @@ public class MainWeightFragment extends BaseFragment<Presenter.View, Presenter> 
 
     @Override
     public void displayWaterOversizeError() {
-        SnackBarUtils.showSimpleSnackBar(requireView(), R.string.info_water_oversize_error, -1);
+        SnackBarUtils.showSimpleSnackBar(requireView(), R.string.info_water_oversize_error, Snackbar.LENGTH_SHORT);
     }
 
     @Override
