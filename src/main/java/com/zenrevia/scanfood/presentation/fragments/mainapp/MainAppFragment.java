@@ -75,7 +75,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
      * This is "today", captured once when the fragment is created. Labels compare the selected day
      * against it, so it does not move past midnight while the fragment lives.
      */
-    private Calendar currectDateCalendar = Calendar.getInstance();
+    private Calendar currentDateCalendar = Calendar.getInstance();
     @BindView(R.id.constraintLayout_dinner)
     ConstraintLayout clDinner;
     @BindView(R.id.iv_water_settings)
@@ -375,7 +375,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
     private void initCalendar() {
         // Calendars carry a time of day, so "today" is detected by day of year plus year rather
         // than by equals().
-        if (calendar.get(Calendar.DAY_OF_YEAR) == currectDateCalendar.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == currectDateCalendar.get(Calendar.YEAR)) {
+        if (calendar.get(Calendar.DAY_OF_YEAR) == currentDateCalendar.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == currentDateCalendar.get(Calendar.YEAR)) {
             tvCalendar.setText(getString(R.string.info_calendar_today));
         } else {
             tvCalendar.setText(formatDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
@@ -391,7 +391,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
                         // set() keeps the current time of day. The picker's month is zero-based,
                         // like Calendar.MONTH.
                         calendar.set(year, monthOfYear, dayOfMonth);
-                        if (calendar.get(Calendar.DAY_OF_YEAR) == currectDateCalendar.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == currectDateCalendar.get(Calendar.YEAR)) {
+                        if (calendar.get(Calendar.DAY_OF_YEAR) == currentDateCalendar.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == currentDateCalendar.get(Calendar.YEAR)) {
                             tvCalendar.setText(getString(R.string.info_calendar_today));
                         } else {
                             tvCalendar.setText(formatDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
@@ -408,7 +408,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
                     // day of the previous month, and the first of January steps back into the
                     // previous year.
                     calendar.add(Calendar.DAY_OF_MONTH, -1);
-                    if (calendar.get(Calendar.DAY_OF_YEAR) == currectDateCalendar.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == currectDateCalendar.get(Calendar.YEAR)) {
+                    if (calendar.get(Calendar.DAY_OF_YEAR) == currentDateCalendar.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == currentDateCalendar.get(Calendar.YEAR)) {
                         tvCalendar.setText(getString(R.string.info_calendar_today));
                     } else {
                         tvCalendar.setText(formatDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
@@ -420,7 +420,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
                 .compose((o1) -> RxUtils.clickThrottle().apply(o1))
                 .subscribe((o2) -> {
                     calendar.add(Calendar.DAY_OF_MONTH, 1);
-                    if (calendar.get(Calendar.DAY_OF_YEAR) == currectDateCalendar.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == currectDateCalendar.get(Calendar.YEAR)) {
+                    if (calendar.get(Calendar.DAY_OF_YEAR) == currentDateCalendar.get(Calendar.DAY_OF_YEAR) && calendar.get(Calendar.YEAR) == currentDateCalendar.get(Calendar.YEAR)) {
                         tvCalendar.setText(getString(R.string.info_calendar_today));
                     } else {
                         tvCalendar.setText(formatDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
@@ -730,10 +730,10 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
     }
 
     @Override
-    public void onClick(int flag) {
-        // Quick-dialog flags map onto eating type ids: 3→1, 5→2, 4→3, 0→4. Flags 1, 2 and 6 open
-        // exercises, weight and water. Any other flag is ignored.
-        switch (flag) {
+    public void onClick(int actionId) {
+        // Quick-dialog action ids map onto eating type ids: 3→1, 5→2, 4→3, 0→4. Ids 1, 2 and 6 open
+        // exercises, weight and water. Any other id is ignored.
+        switch (actionId) {
             case 1:
                 addExercises();
                 break;

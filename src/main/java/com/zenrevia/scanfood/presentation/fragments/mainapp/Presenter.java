@@ -113,7 +113,7 @@ public class Presenter extends BasePresenter<Presenter.View>{
                     public void onSuccess(String id) {
                         super.onSuccess(id);
                         unitsId = id;
-                        getWater(tuple.first.getMainAimInfo().getGoalWater(), tuple.first.getMainAimInfo().getAlreadyWater());
+                        showWaterGlasses(tuple.first.getMainAimInfo().getGoalWater(), tuple.first.getMainAimInfo().getAlreadyWater());
                         getView().displayEatingList(Mapper.mapEatingItemToSort(tuple.first.getEatings(), id));
                         getView().displayAim(Mapper.mapMainAimInfoUI(tuple.first.getMainAimInfo(), id), id);
                         userInteractor.getHelperTarget(new BaseSingleObserver<Integer>() {
@@ -151,11 +151,11 @@ public class Presenter extends BasePresenter<Presenter.View>{
                 super.onSuccess(aimDate);
                 userInteractor.getUnitsId(new BaseMaybeObserver<String>() {
                     @Override
-                    public void onSuccess(String u) {
-                        super.onSuccess(u);
-                        getWater(aimDate.getMainAimInfo().getGoalWater(), aimDate.getMainAimInfo().getAlreadyWater());
-                        getView().displayEatingList(Mapper.mapEatingItemToSort(aimDate.getEatings(), u));
-                        getView().displayAim(Mapper.mapMainAimInfoUI(aimDate.getMainAimInfo(), u), u);
+                    public void onSuccess(String unitsId) {
+                        super.onSuccess(unitsId);
+                        showWaterGlasses(aimDate.getMainAimInfo().getGoalWater(), aimDate.getMainAimInfo().getAlreadyWater());
+                        getView().displayEatingList(Mapper.mapEatingItemToSort(aimDate.getEatings(), unitsId));
+                        getView().displayAim(Mapper.mapMainAimInfoUI(aimDate.getMainAimInfo(), unitsId), unitsId);
                     }
                 });
             }
@@ -165,18 +165,18 @@ public class Presenter extends BasePresenter<Presenter.View>{
     /**
      * The returned AimDate already holds the new water count, so the screen is redrawn from it.
      */
-    void setAlreadyWater(int i, String date){
-        aimInteractor.setAlreadyWater(i, date, new ProgressSingleObserver<AimDate>() {
+    void setAlreadyWater(int glassCount, String date){
+        aimInteractor.setAlreadyWater(glassCount, date, new ProgressSingleObserver<AimDate>() {
             @Override
             public void onSuccess(AimDate aimDate) {
                 super.onSuccess(aimDate);
                 userInteractor.getUnitsId(new BaseMaybeObserver<String>() {
                     @Override
-                    public void onSuccess(String u) {
-                        super.onSuccess(u);
-                        getWater(aimDate.getMainAimInfo().getGoalWater(), aimDate.getMainAimInfo().getAlreadyWater());
-                        getView().displayEatingList(Mapper.mapEatingItemToSort(aimDate.getEatings(), u));
-                        getView().displayAim(Mapper.mapMainAimInfoUI(aimDate.getMainAimInfo(), u), u);
+                    public void onSuccess(String unitsId) {
+                        super.onSuccess(unitsId);
+                        showWaterGlasses(aimDate.getMainAimInfo().getGoalWater(), aimDate.getMainAimInfo().getAlreadyWater());
+                        getView().displayEatingList(Mapper.mapEatingItemToSort(aimDate.getEatings(), unitsId));
+                        getView().displayAim(Mapper.mapMainAimInfoUI(aimDate.getMainAimInfo(), unitsId), unitsId);
                     }
                 });
             }
@@ -190,11 +190,11 @@ public class Presenter extends BasePresenter<Presenter.View>{
                 super.onSuccess(aimDate);
                 userInteractor.getUnitsId(new BaseMaybeObserver<String>() {
                     @Override
-                    public void onSuccess(String u) {
-                        super.onSuccess(u);
-                        getWater(aimDate.getMainAimInfo().getGoalWater(), aimDate.getMainAimInfo().getAlreadyWater());
-                        getView().displayEatingList(Mapper.mapEatingItemToSort(aimDate.getEatings(), u));
-                        getView().displayAim(Mapper.mapMainAimInfoUI(aimDate.getMainAimInfo(), u), u);
+                    public void onSuccess(String unitsId) {
+                        super.onSuccess(unitsId);
+                        showWaterGlasses(aimDate.getMainAimInfo().getGoalWater(), aimDate.getMainAimInfo().getAlreadyWater());
+                        getView().displayEatingList(Mapper.mapEatingItemToSort(aimDate.getEatings(), unitsId));
+                        getView().displayAim(Mapper.mapMainAimInfoUI(aimDate.getMainAimInfo(), unitsId), unitsId);
                         // The toast comes after the redraw, so it only shows when a units id
                         // exists.
                         getView().toastWaterAdd();
@@ -225,11 +225,11 @@ public class Presenter extends BasePresenter<Presenter.View>{
                 super.onSuccess(aimDate);
                 userInteractor.getUnitsId(new BaseMaybeObserver<String>() {
                     @Override
-                    public void onSuccess(String u) {
-                        super.onSuccess(u);
-                        getWater(aimDate.getMainAimInfo().getGoalWater(), aimDate.getMainAimInfo().getAlreadyWater());
-                        getView().displayEatingList(Mapper.mapEatingItemToSort(aimDate.getEatings(), u));
-                        getView().displayAim(Mapper.mapMainAimInfoUI(aimDate.getMainAimInfo(), u), u);
+                    public void onSuccess(String unitsId) {
+                        super.onSuccess(unitsId);
+                        showWaterGlasses(aimDate.getMainAimInfo().getGoalWater(), aimDate.getMainAimInfo().getAlreadyWater());
+                        getView().displayEatingList(Mapper.mapEatingItemToSort(aimDate.getEatings(), unitsId));
+                        getView().displayAim(Mapper.mapMainAimInfoUI(aimDate.getMainAimInfo(), unitsId), unitsId);
                     }
                 });
             }
@@ -260,7 +260,7 @@ public class Presenter extends BasePresenter<Presenter.View>{
      * ADD, EMPTY, EMPTY. If already is at or above the goal, every cell is FULL and none is ADD. A
      * goal of 0 or less yields an empty list.
      */
-    private void getWater(int goalWater, int alreadyWater) {
+    private void showWaterGlasses(int goalWater, int alreadyWater) {
         List<WaterUI> list = new ArrayList<>();
 
         for (int i = 0; i < goalWater; i++) {
@@ -284,14 +284,14 @@ public class Presenter extends BasePresenter<Presenter.View>{
     }
 
     interface View extends BaseFragmentView {
-        void displayHelper(Integer integer);
+        void displayHelper(Integer helperFlag);
 
-        void checkPhotoProgress(boolean u);
+        void checkPhotoProgress(boolean hasPhoto);
         void displayWater(List<WaterUI> list);
         void displayWaterOversize();
         void displayWaterOversizeError();
         void displayEatingList(List<EatingUI> list);
-        void displayAim(MainAimInfoUI mainAimInfoUI, String id);
+        void displayAim(MainAimInfoUI mainAimInfoUI, String units);
         void displayUnitsAlert();
         void toastWaterAdd();
     }
