@@ -396,7 +396,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
                         } else {
                             tvCalendar.setText(formatDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
                         }
-                        ((Presenter) getPresenter()).getAimForDate(formatDateForApi(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
+                        getPresenter().getAimForDate(formatDateForApi(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
                     });
                     datePickerDialog.show(getParentFragmentManager(), getTag());
                 });
@@ -413,7 +413,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
                     } else {
                         tvCalendar.setText(formatDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
                     }
-                    ((Presenter) getPresenter()).getAimForDate(formatDateForApi(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
+                    getPresenter().getAimForDate(formatDateForApi(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
                 });
 
         RxView.clicks(ivCalendarRight)
@@ -425,7 +425,7 @@ public class MainAppFragment extends BaseFragment<Presenter.View, Presenter> imp
                     } else {
                         tvCalendar.setText(formatDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
                     }
-                    ((Presenter) getPresenter()).getAimForDate(formatDateForApi(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
+                    getPresenter().getAimForDate(formatDateForApi(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR)));
                 });
     }
 
