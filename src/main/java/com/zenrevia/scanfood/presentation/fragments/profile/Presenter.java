@@ -164,7 +164,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
         });
     }
 
-    void deleteAc() {
+    void deleteAccount() {
         userInteractor.deleteAcc(new ProgressCompletableObserver() {
             @Override
             public void onComplete() {
@@ -177,7 +177,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
 
     void createFileFromGallery(String path) {
         // A null path throws NullPointerException before any request is made.
-        changeProfile(new File(Objects.requireNonNull(path)));
+        uploadProfilePhoto(new File(Objects.requireNonNull(path)));
     }
 
     void createFileFromCamera(byte[] bytes) throws IOException {
@@ -185,10 +185,10 @@ public class Presenter extends BasePresenter<Presenter.View> {
         // IOException from the write stops the upload.
         File file = new File(FileDirPathUtils.createDir(), FileDirPathUtils.PNG_FILE_NAME);
         FileUtils.writeByteArrayToFile(file, bytes);
-        changeProfile(file);
+        uploadProfilePhoto(file);
     }
 
-    private void changeProfile(File file) {
+    private void uploadProfilePhoto(File file) {
         userInteractor.changePhoto(file, new ProgressSingleObserver<Profile>(){
 
             @Override

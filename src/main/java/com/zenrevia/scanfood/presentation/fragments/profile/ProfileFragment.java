@@ -75,7 +75,7 @@ public class ProfileFragment extends BaseFragment<Presenter.View, Presenter>
     @BindView(R.id.tv_eating_program)
     TextView tvEatingProgram;
     @BindView(R.id.linear_container)
-    LinearLayout l_container;
+    LinearLayout menuContainer;
     @BindView(R.id.iv_lifestyle)
     ImageView ivLifestyle;
     @BindView(R.id.tv_name)
@@ -238,20 +238,20 @@ public class ProfileFragment extends BaseFragment<Presenter.View, Presenter>
     }
 
     private void initContainerView() {
-        l_container.addView(initContainer(R.string.info_language, R.drawable.ic_language, R.color.colorGreen), 0);
-        l_container.addView(initContainer(R.string.info_photo_progress, R.drawable.ic_photo_progress, R.color.colorGreen), 1);
-        l_container.addView(initContainer(R.string.info_helper, R.drawable.ic_helper, R.color.colorGreen), 2);
-        l_container.addView(initContainer(R.string.info_billing, R.drawable.ic_billing, R.color.colorGreen), 3);
-        l_container.addView(initContainer(R.string.info_notif, R.drawable.ic_notif, R.color.colorGreen), 4);
-        l_container.addView(initContainer(R.string.info_change_pass, R.drawable.ic_pass, R.color.colorGreen), 5);
-        l_container.addView(initContainer(R.string.info_help, R.drawable.ic_help, R.color.colorGreen), 6);
-        l_container.addView(initContainer(R.string.info_exit, R.drawable.ic_exit, R.color.colorGreen), 7);
-        l_container.addView(initContainer(R.string.info_delete_acc, R.drawable.ic_delete_account, R.color.colorRed), 8);
+        menuContainer.addView(initContainer(R.string.info_language, R.drawable.ic_language, R.color.colorGreen), 0);
+        menuContainer.addView(initContainer(R.string.info_photo_progress, R.drawable.ic_photo_progress, R.color.colorGreen), 1);
+        menuContainer.addView(initContainer(R.string.info_helper, R.drawable.ic_helper, R.color.colorGreen), 2);
+        menuContainer.addView(initContainer(R.string.info_billing, R.drawable.ic_billing, R.color.colorGreen), 3);
+        menuContainer.addView(initContainer(R.string.info_notif, R.drawable.ic_notif, R.color.colorGreen), 4);
+        menuContainer.addView(initContainer(R.string.info_change_pass, R.drawable.ic_pass, R.color.colorGreen), 5);
+        menuContainer.addView(initContainer(R.string.info_help, R.drawable.ic_help, R.color.colorGreen), 6);
+        menuContainer.addView(initContainer(R.string.info_exit, R.drawable.ic_exit, R.color.colorGreen), 7);
+        menuContainer.addView(initContainer(R.string.info_delete_acc, R.drawable.ic_delete_account, R.color.colorRed), 8);
     }
 
     private ConstraintLayout initContainer(@StringRes int title, @DrawableRes int icon, @ColorRes int color) {
         ConstraintLayout layout = (ConstraintLayout) getLayoutInflater()
-                .inflate(R.layout.view_profile_views, l_container, false);
+                .inflate(R.layout.view_profile_views, menuContainer, false);
         TextView textView = (TextView) layout.getViewById(R.id.tv_title);
         textView.setText(title);
         textView.setTextColor(setColor(color));
@@ -290,41 +290,41 @@ public class ProfileFragment extends BaseFragment<Presenter.View, Presenter>
         RxView.clicks(tvLifeStyle).compose(RxUtils.clickThrottle())
                 .subscribe(o -> navigateTo(ProfileFragmentDirections.actionProfileFragmentToEditProfileFragment()));
 
-        RxView.clicks(l_container.getChildAt(0)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(0)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> navigateTo(ProfileFragmentDirections.actionProfileFragmentToLanguageFragment()));
 
-        RxView.clicks(l_container.getChildAt(1)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(1)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> navigateTo(ProfileFragmentDirections.actionProfileFragmentToProgressFragment()));
 
-        RxView.clicks(l_container.getChildAt(2)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(2)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> navigateTo(ProfileFragmentDirections.actionGlobalHelperInProfileFragment()));
 
-        RxView.clicks(l_container.getChildAt(3)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(3)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> navigateTo(ProfileFragmentDirections.actionProfileFragmentToBillingFragment()));
 
-        RxView.clicks(l_container.getChildAt(4)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(4)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> navigateTo(ProfileFragmentDirections.actionProfileFragmentToNotificationFragment()));
 
-        RxView.clicks(l_container.getChildAt(5)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(5)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> navigateTo(ProfileFragmentDirections.actionProfileFragmentToChangePassFragment()));
 
-        RxView.clicks(l_container.getChildAt(6)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(6)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> {
                     Intent i = new Intent(Intent.ACTION_SENDTO);
                     i.setData(Uri.parse("mailto:support@contact.example"));
                     startActivity(Intent.createChooser(i, ""));
                 });
 
-        RxView.clicks(l_container.getChildAt(7)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(7)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> displayAlertDialog(getString(R.string.title_exit),null,
                         getString(R.string.info_yes), getString(R.string.info_no),
                         (dialog, which) -> getPresenter().logout(),
                         (dialog, which) -> dialog.dismiss(), null));
 
-        RxView.clicks(l_container.getChildAt(8)).compose(RxUtils.clickThrottle())
+        RxView.clicks(menuContainer.getChildAt(8)).compose(RxUtils.clickThrottle())
                 .subscribe(o -> displayAlertDialog(getString(R.string.title_delete_acc),null,
                         getString(R.string.info_yes), getString(R.string.info_no),
-                        (dialog, which) -> getPresenter().deleteAc(),
+                        (dialog, which) -> getPresenter().deleteAccount(),
                         (dialog, which) -> dialog.dismiss(), null));
     }
 
@@ -488,8 +488,8 @@ public class ProfileFragment extends BaseFragment<Presenter.View, Presenter>
 
     //QuickCallDialog callback
     @Override
-    public void onClick(int eatingId) {
-        switch (eatingId) {
+    public void onClick(int actionId) {
+        switch (actionId) {
             case 0:
                 addProduct(4);
                 break;

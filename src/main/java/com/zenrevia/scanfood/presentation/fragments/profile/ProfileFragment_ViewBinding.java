@@ -32,7 +32,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     target.tvLifeStyle = Utils.findRequiredViewAsType(source, R.id.tv_life_style, "field 'tvLifeStyle'", TextView.class);
     target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
     target.tvEatingProgram = Utils.findRequiredViewAsType(source, R.id.tv_eating_program, "field 'tvEatingProgram'", TextView.class);
-    target.l_container = Utils.findRequiredViewAsType(source, R.id.linear_container, "field 'l_container'", LinearLayout.class);
+    target.menuContainer = Utils.findRequiredViewAsType(source, R.id.linear_container, "field 'menuContainer'", LinearLayout.class);
     target.ivLifestyle = Utils.findRequiredViewAsType(source, R.id.iv_lifestyle, "field 'ivLifestyle'", ImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
@@ -58,7 +58,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     target.tvLifeStyle = null;
     target.tvWeight = null;
     target.tvEatingProgram = null;
-    target.l_container = null;
+    target.menuContainer = null;
     target.ivLifestyle = null;
     target.tvName = null;
     target.tvEmail = null;

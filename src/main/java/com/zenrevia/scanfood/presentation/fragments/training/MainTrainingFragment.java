@@ -332,8 +332,8 @@ public class MainTrainingFragment extends BaseFragment<Presenter.View, Presenter
     }
 
     @Override
-    public void onClick(int flag) {
-        switch (flag) {
+    public void onClick(int actionId) {
+        switch (actionId) {
             case 0:
                 addProduct(4);
                 break;
