@@ -38,9 +38,9 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
      * Each reminder passes the same constant to both its set call and its cancel call. The values
      * must stay distinct, or one reminder's cancel would target another reminder's code.
      */
-    private static final int REQUEST_CODE_B = 1;
-    private static final int REQUEST_CODE_D = 2;
-    private static final int REQUEST_CODE_S = 3;
+    private static final int REQUEST_CODE_BREAKFAST = 1;
+    private static final int REQUEST_CODE_DINNER = 2;
+    private static final int REQUEST_CODE_SUPPER = 3;
     private static final int REQUEST_CODE_LUNCH_1 = 4;
     private static final int REQUEST_CODE_LUNCH_2 = 5;
     private static final int REQUEST_CODE_LUNCH_3 = 6;
@@ -70,13 +70,13 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
     SwitchMaterial switchMaterialSupper;
 
     @BindView(R.id.switch1)
-    SwitchMaterial switchMaterial1;
+    SwitchMaterial switchLunch1;
 
     @BindView(R.id.switch2)
-    SwitchMaterial switchMaterial2;
+    SwitchMaterial switchLunch2;
 
     @BindView(R.id.switch3)
-    SwitchMaterial switchMaterial3;
+    SwitchMaterial switchLunch3;
 
     @BindView(R.id.switch_water)
     SwitchMaterial switchWater;
@@ -355,15 +355,15 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
             setEnable(tvSupper, isChecked);
             createData();
         });
-        switchMaterial1.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        switchLunch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             setEnable(tvLunch1, isChecked);
             createData();
         });
-        switchMaterial2.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        switchLunch2.setOnCheckedChangeListener((buttonView, isChecked) -> {
             setEnable(tvLunch2, isChecked);
             createData();
         });
-        switchMaterial3.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        switchLunch3.setOnCheckedChangeListener((buttonView, isChecked) -> {
             setEnable(tvLunch3, isChecked);
             createData();
         });
@@ -424,9 +424,9 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
         switchMaterialBreakfast.setChecked(notification.isEnableBreakfast());
         switchMaterialDinner.setChecked(notification.isEnableDinner());
         switchMaterialSupper.setChecked(notification.isEnableSupper());
-        switchMaterial1.setChecked(notification.isEnableLunchFirst());
-        switchMaterial2.setChecked(notification.isEnableLunchSecond());
-        switchMaterial3.setChecked(notification.isEnableLunchThird());
+        switchLunch1.setChecked(notification.isEnableLunchFirst());
+        switchLunch2.setChecked(notification.isEnableLunchSecond());
+        switchLunch3.setChecked(notification.isEnableLunchThird());
         switchWater.setChecked(notification.isEnableWater());
         switchMeasure.setChecked(notification.isEnableMeasure());
         switchWeight.setChecked(notification.isEnableWeight());
@@ -473,9 +473,9 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
         setEnable(tvBreakfast, switchMaterialBreakfast.isChecked());
         setEnable(tvDinner, switchMaterialDinner.isChecked());
         setEnable(tvSupper, switchMaterialSupper.isChecked());
-        setEnable(tvLunch1, switchMaterial1.isChecked());
-        setEnable(tvLunch2, switchMaterial2.isChecked());
-        setEnable(tvLunch3, switchMaterial3.isChecked());
+        setEnable(tvLunch1, switchLunch1.isChecked());
+        setEnable(tvLunch2, switchLunch2.isChecked());
+        setEnable(tvLunch3, switchLunch3.isChecked());
         setEnable(tvMeasure, switchMeasure.isChecked());
         setEnable(tvMeasureWeightTime, switchWeight.isChecked());
         setEnable(tvTrainingTime, switchTraining.isChecked());
@@ -501,9 +501,9 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
         setEnable(tvBreakfast, switchMaterialBreakfast.isChecked());
         setEnable(tvDinner, switchMaterialDinner.isChecked());
         setEnable(tvSupper, switchMaterialSupper.isChecked());
-        setEnable(tvLunch1, switchMaterial1.isChecked());
-        setEnable(tvLunch2, switchMaterial2.isChecked());
-        setEnable(tvLunch3, switchMaterial3.isChecked());
+        setEnable(tvLunch1, switchLunch1.isChecked());
+        setEnable(tvLunch2, switchLunch2.isChecked());
+        setEnable(tvLunch3, switchLunch3.isChecked());
         setEnable(tvMeasure, switchMeasure.isChecked());
         setEnable(tvMeasureWeightTime, switchWeight.isChecked());
         setEnable(tvTrainingTime, switchTraining.isChecked());
@@ -541,9 +541,9 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
         calendar.set(Calendar.MINUTE, getFormat(s, 1));
         calendar.set(Calendar.SECOND, 0);
         if (isEnableFood) {
-            ((MainActivity) requireActivity()).setAlarmManager(0, calendar.getTimeInMillis(), REQUEST_CODE_B);
+            ((MainActivity) requireActivity()).setAlarmManager(0, calendar.getTimeInMillis(), REQUEST_CODE_BREAKFAST);
         } else
-            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_B);
+            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_BREAKFAST);
     }
 
     @Override
@@ -554,9 +554,9 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
         calendar.set(Calendar.MINUTE, getFormat(s, 1));
         calendar.set(Calendar.SECOND, 0);
         if (isEnableFood) {
-            ((MainActivity) requireActivity()).setAlarmManager(1, calendar.getTimeInMillis(), REQUEST_CODE_D);
+            ((MainActivity) requireActivity()).setAlarmManager(1, calendar.getTimeInMillis(), REQUEST_CODE_DINNER);
         } else
-            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_D);
+            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_DINNER);
     }
 
     @Override
@@ -567,9 +567,9 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
         calendar.set(Calendar.MINUTE, getFormat(s, 1));
         calendar.set(Calendar.SECOND, 0);
         if (isEnableFood) {
-            ((MainActivity) requireActivity()).setAlarmManager(2, calendar.getTimeInMillis(), REQUEST_CODE_S);
+            ((MainActivity) requireActivity()).setAlarmManager(2, calendar.getTimeInMillis(), REQUEST_CODE_SUPPER);
         } else
-            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_S);
+            ((MainActivity) requireActivity()).alarmManagerCancel(REQUEST_CODE_SUPPER);
     }
 
     /**
@@ -656,7 +656,7 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
     }
 
     @Override
-    public void setNotifWeight(String s, List<Integer> measure, boolean isEnableWeight) {
+    public void setNotifWeight(String s, List<Integer> dayIds, boolean isEnableWeight) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, getFormat(s, 0));
@@ -664,7 +664,7 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
         calendar.set(Calendar.SECOND, 0);
         // The rules in setNotifMeasure apply here too: the last recognised id wins, and
         // unrecognised ids keep today's weekday. This method matches the weight chip ids.
-        for (Integer i : measure) {
+        for (Integer i : dayIds) {
             switch (i) {
                 case R.id.chip_mon_weight:
                     calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -696,12 +696,12 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
     }
 
     @Override
-    public void setNotifTraining(String s, List<Integer> measure, boolean isEnableTraining) {
+    public void setNotifTraining(String s, List<Integer> dayIds, boolean isEnableTraining) {
         // Unlike measure and weight, every selected training day is kept. The list holds Calendar
         // day constants in the order of the given ids. Unknown ids are dropped, and if nothing
         // matches, an empty list is passed on.
         List<Integer> list = new ArrayList<>();
-        for (Integer i : measure) {
+        for (Integer i : dayIds) {
             switch (i) {
                 case R.id.chip_mon_training:
                     list.add(Calendar.MONDAY);
@@ -755,9 +755,9 @@ public class NotificationFragment extends BaseFragment<Presenter.View,
                 tvLunch1.getText().toString(),
                 tvLunch2.getText().toString(),
                 tvLunch3.getText().toString(),
-                switchMaterial1.isChecked(),
-                switchMaterial2.isChecked(),
-                switchMaterial3.isChecked(),
+                switchLunch1.isChecked(),
+                switchLunch2.isChecked(),
+                switchLunch3.isChecked(),
                 tvWaterStart.getText().toString(),
                 tvWaterFinish.getText().toString(),
                 switchWater.isChecked(),

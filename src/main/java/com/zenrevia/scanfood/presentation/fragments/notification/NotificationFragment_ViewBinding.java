@@ -41,9 +41,9 @@ public class NotificationFragment_ViewBinding implements Unbinder {
     target.tvLunch1 = Utils.findRequiredViewAsType(source, R.id.tv_lunch_1, "field 'tvLunch1'", TextView.class);
     target.tvLunch2 = Utils.findRequiredViewAsType(source, R.id.tv_lunch_2, "field 'tvLunch2'", TextView.class);
     target.tvLunch3 = Utils.findRequiredViewAsType(source, R.id.tv_lunch_3, "field 'tvLunch3'", TextView.class);
-    target.switchMaterial1 = Utils.findRequiredViewAsType(source, R.id.switch1, "field 'switchMaterial1'", SwitchMaterial.class);
-    target.switchMaterial2 = Utils.findRequiredViewAsType(source, R.id.switch2, "field 'switchMaterial2'", SwitchMaterial.class);
-    target.switchMaterial3 = Utils.findRequiredViewAsType(source, R.id.switch3, "field 'switchMaterial3'", SwitchMaterial.class);
+    target.switchLunch1 = Utils.findRequiredViewAsType(source, R.id.switch1, "field 'switchLunch1'", SwitchMaterial.class);
+    target.switchLunch2 = Utils.findRequiredViewAsType(source, R.id.switch2, "field 'switchLunch2'", SwitchMaterial.class);
+    target.switchLunch3 = Utils.findRequiredViewAsType(source, R.id.switch3, "field 'switchLunch3'", SwitchMaterial.class);
     target.tvWaterStart = Utils.findRequiredViewAsType(source, R.id.tv_water_start, "field 'tvWaterStart'", TextView.class);
     target.tvWaterFinish = Utils.findRequiredViewAsType(source, R.id.tv_water_finish, "field 'tvWaterFinish'", TextView.class);
     target.switchWater = Utils.findRequiredViewAsType(source, R.id.switch_water, "field 'switchWater'", SwitchMaterial.class);
@@ -83,9 +83,9 @@ public class NotificationFragment_ViewBinding implements Unbinder {
     target.tvLunch1 = null;
     target.tvLunch2 = null;
     target.tvLunch3 = null;
-    target.switchMaterial1 = null;
-    target.switchMaterial2 = null;
-    target.switchMaterial3 = null;
+    target.switchLunch1 = null;
+    target.switchLunch2 = null;
+    target.switchLunch3 = null;
     target.tvWaterStart = null;
     target.tvWaterFinish = null;
     target.switchWater = null;
