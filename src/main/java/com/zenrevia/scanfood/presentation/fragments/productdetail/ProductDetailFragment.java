@@ -76,12 +76,12 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
     TextView tvEditProduct;
 
     /**
-     * The unit last picked in the dialog. Type "0" with id 0 means grams; value is the picked
-     * unit's value and is used by setCustomPortion.
+     * The unit last picked in the dialog. Type "0" with id 0 means grams; selectedPortionValue is the picked
+     * unit's value and is used by toPortionAmount.
      */
-    private double value;
-    private String type = "0";
-    private int id = 0;
+    private double selectedPortionValue;
+    private String selectedPortionType = "0";
+    private int selectedPortionId = 0;
 
     private ProductDetailFragmentArgs getArgs() {
 
@@ -143,12 +143,12 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
      * offers grams first. Its value is taken from the current portion field.
      */
     private void selectPortionUnits(List<PortionsUI> portionsUI) {
-        PortionsUI ps = new PortionsUI();
-        ps.setId(0);
-        ps.setType("0");
-        ps.setName(getString(R.string.info_gram));
-        ps.setValue(parsForDouble(Objects.requireNonNull(etPortion.getText()).toString()));
-        portionsUI.add(0, ps);
+        PortionsUI gramsPortion = new PortionsUI();
+        gramsPortion.setId(0);
+        gramsPortion.setType("0");
+        gramsPortion.setName(getString(R.string.info_gram));
+        gramsPortion.setValue(parseForDouble(Objects.requireNonNull(etPortion.getText()).toString()));
+        portionsUI.add(0, gramsPortion);
 
         ArrayAdapter<PortionsUI> adapter = new ArrayAdapter<>(requireContext(), R.layout.view_portions_units, portionsUI);
 
@@ -158,17 +158,17 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
 
                             // A pick is only stored in the fields. The label and the portion field
                             // change only when the positive button is pressed.
-                            this.type = portionsUI.get(which).getType();
-                            this.id = portionsUI.get(which).getId();
-                            value = portionsUI.get(which).getValue();
+                            this.selectedPortionType = portionsUI.get(which).getType();
+                            this.selectedPortionId = portionsUI.get(which).getId();
+                            selectedPortionValue = portionsUI.get(which).getValue();
                         },
                         -1, R.string.title_alert_dialog_negative, ((dialogInterface, which) -> {
                             dialogInterface.dismiss();
                         }), R.string.title_alert_dialog_positive, ((dialogInterface, which) -> {
-                            if (type == null && id == 0) {
+                            if (selectedPortionType == null && selectedPortionId == 0) {
                                 dialogInterface.dismiss();
                             } else {
-                                setPortions(value, type, id);
+                                setPortions(selectedPortionValue, selectedPortionType, selectedPortionId);
                             }
                         })));
     }
@@ -200,7 +200,7 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
      * Accepts both decimal separators, for example "1,5" becomes 1.5. Double.parseDouble throws
      * NumberFormatException on empty or non-numeric text.
      */
-    private double parsForDouble(String portion) {
+    private double parseForDouble(String portion) {
         return Double.parseDouble(portion.replace(",", "."));
     }
 
@@ -217,16 +217,16 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
                             // unit id from the tag.
                             if (getPresenter().getEatingItem().getTip() == null && getPresenter().getEatingItem().getPortions().isEmpty()) {
                                 getPresenter().editSimpleEatingItem(getArgs().getId(),
-                                        parsForDouble(etPortion.getText().toString()),
+                                        parseForDouble(etPortion.getText().toString()),
                                         getPresenter().getEatingItem().getPortionMeasurementValue());
                             } else {
-                                // The entry is converted with setCustomPortion before it is sent
+                                // The entry is converted with toPortionAmount before it is sent
                                 // as the portion.
                                 getPresenter().editEatingItem(getArgs().getId(),
-                                        setCustomPortion(etPortion.getText().toString()),
+                                        toPortionAmount(etPortion.getText().toString()),
                                         getPresenter().getEatingItem().getPortionMeasurementValue(),
                                         tvUnitsPortion.getTag() != null ? (int) tvUnitsPortion.getTag() : 0,
-                                        parsForDouble(etPortion.getText().toString()));
+                                        parseForDouble(etPortion.getText().toString()));
                             }
                         }
                     } else {
@@ -235,16 +235,16 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
                                 getPresenter().addSimpleProduct(getArgs().getId(),
                                         getArgs().getDate(),
                                         getArgs().getEatingType(),
-                                        parsForDouble(etPortion.getText().toString()),
+                                        parseForDouble(etPortion.getText().toString()),
                                         getPresenter().getEatingItem().getPortionMeasurementValue());
                             } else {
                             getPresenter().addProduct(getArgs().getId(),
                                     getArgs().getDate(),
                                     getArgs().getEatingType(),
-                                    setCustomPortion(etPortion.getText().toString()),
+                                    toPortionAmount(etPortion.getText().toString()),
                                     getPresenter().getEatingItem().getPortionMeasurementValue(),
                                     tvUnitsPortion.getTag() != null ? (int) tvUnitsPortion.getTag() : 0,
-                                    parsForDouble(etPortion.getText().toString()));
+                                    parseForDouble(etPortion.getText().toString()));
                             }
                         }
                     }
@@ -256,20 +256,20 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
      * For any other unit it is multiplied by that unit's value, for example 2 portions of value 30
      * gives 60.
      */
-    private double setCustomPortion(String inputPortion) {
-        if (type != null && type.equals("0")) {
-            return parsForDouble(inputPortion);
+    private double toPortionAmount(String inputPortion) {
+        if (selectedPortionType != null && selectedPortionType.equals("0")) {
+            return parseForDouble(inputPortion);
         } else {
-            return parsForDouble(inputPortion) * value;
+            return parseForDouble(inputPortion) * selectedPortionValue;
         }
     }
 
     /**
-     * Empty or non-numeric text is rejected here; valid text is then parsed by parsForDouble.
+     * Empty or non-numeric text is rejected here; valid text is then parsed by parseForDouble.
      */
     private boolean validPortion(String portion) {
         try {
-            parsForDouble(portion);
+            parseForDouble(portion);
         } catch (NumberFormatException e) {
             SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_portion_error, 0);
             return false;
@@ -289,7 +289,7 @@ public class ProductDetailFragment extends BaseFragment<Presenter.View, Presente
 
         if (getArgs().getType() == 1) {
             // The default locale can print a comma as the decimal separator, for example "1,5".
-            // This is why parsForDouble turns commas into points before parsing.
+            // This is why parseForDouble turns commas into points before parsing.
             etPortion.setText(String.format(Locale.getDefault(), "%1.1f", getArgs().getPortion()));
         } else {
             // With no stored portion, the default amount is 3.5 for imperial units and 100 for any
