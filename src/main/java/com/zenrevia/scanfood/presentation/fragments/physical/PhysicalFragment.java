@@ -83,11 +83,11 @@ public class PhysicalFragment extends BaseFragment<Presenter.View, Presenter> im
             .compose(RxUtils.clickThrottle())
             .subscribe(v -> {
                 // Checks run in the order gender, birthday, units, and only the first failure
-                // shows a snackbar. validateBirthday returns true on failure, so unlike the other
+                // shows a snackbar. isBirthdayEmpty returns true on failure, so unlike the other
                 // two it is not negated.
                 if(!validateGender()){
                     SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_gender, 0);
-                }else if(validateBirthday()){
+                }else if(isBirthdayEmpty()){
                     SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_birthday, 0);
                 }else if(!validateUnits()){
                     SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_units, 0);
@@ -120,7 +120,7 @@ public class PhysicalFragment extends BaseFragment<Presenter.View, Presenter> im
     /**
      * Returns true when the birthday field is empty, meaning the check failed.
      */
-    private boolean validateBirthday(){
+    private boolean isBirthdayEmpty(){
         return Objects.requireNonNull(etBirthday.getText()).toString().isEmpty();
     }
 
