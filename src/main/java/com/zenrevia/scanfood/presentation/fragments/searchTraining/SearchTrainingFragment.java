@@ -31,9 +31,9 @@ public class SearchTrainingFragment extends BaseFragment<Presenter.View, Present
     @BindView(R.id.tb_search_training)
     MaterialToolbar toolbar;
     @BindView(R.id.cl_container_search_training)
-    ConstraintLayout search_layout;
+    ConstraintLayout searchResultsLayout;
     @BindView(R.id.cl_container_pop_training)
-    ConstraintLayout layout;
+    ConstraintLayout popularLayout;
     @BindView(R.id.search_view)
     SearchView searchView;
     @BindView(R.id.tv_training_search_hint)
@@ -108,21 +108,21 @@ public class SearchTrainingFragment extends BaseFragment<Presenter.View, Present
         // guard stops the hide animation replaying on a layout already gone.
         searchView.setOnSearchClickListener(view -> {
             appBarLayout.setExpanded(false, true);
-            if (layout.getVisibility() != android.view.View.GONE) {
-                ViewUtils.animateGone(layout, 200);
+            if (popularLayout.getVisibility() != android.view.View.GONE) {
+                ViewUtils.animateGone(popularLayout, 200);
             }
         });
         searchView.setOnCloseListener(() -> {
             appBarLayout.setExpanded(true, true);
             // Restores the popular list if any search content is still showing, or if the popular
             // list was hidden. A close with nothing to undo skips the animations.
-            if (search_layout.getVisibility() != android.view.View.GONE || tvTrainingSearchHint.getVisibility() != android.view.View.GONE || layout.getVisibility() == android.view.View.GONE) {
-                ViewUtils.animateGone(search_layout, 100);
+            if (searchResultsLayout.getVisibility() != android.view.View.GONE || tvTrainingSearchHint.getVisibility() != android.view.View.GONE || popularLayout.getVisibility() == android.view.View.GONE) {
+                ViewUtils.animateGone(searchResultsLayout, 100);
                 ViewUtils.animateGone(tvTrainingSearchHint, 150);
                 // Clears the search adapter only when it holds items, so stale results don't
                 // appear on the next search.
                 if (!searchTrainingAdapter.getList().isEmpty()) searchTrainingAdapter.clear();
-                ViewUtils.animateVisible(layout, 200);
+                ViewUtils.animateVisible(popularLayout, 200);
             }
             // Returning false keeps SearchView's default close handling after the custom
             // animations.
@@ -142,9 +142,9 @@ public class SearchTrainingFragment extends BaseFragment<Presenter.View, Present
     public void displaySearchGym(List<TrainingUI> list) {
         // The first results after the hint or the popular list swap the hint out. Later results
         // only replace the adapter contents.
-        if (search_layout.getVisibility() == android.view.View.GONE) {
+        if (searchResultsLayout.getVisibility() == android.view.View.GONE) {
             ViewUtils.animateGone(tvTrainingSearchHint, 200);
-            ViewUtils.animateVisible(search_layout, 200);
+            ViewUtils.animateVisible(searchResultsLayout, 200);
         }
         searchTrainingAdapter.setList(list);
     }
@@ -169,7 +169,7 @@ public class SearchTrainingFragment extends BaseFragment<Presenter.View, Present
         // cleared and the animation runs only on the transition.
         if (tvTrainingSearchHint.getVisibility() != android.view.View.VISIBLE) {
             searchTrainingAdapter.clear();
-            ViewUtils.animateGone(search_layout, 100);
+            ViewUtils.animateGone(searchResultsLayout, 100);
             ViewUtils.animateVisible(tvTrainingSearchHint, 200);
         }
     }

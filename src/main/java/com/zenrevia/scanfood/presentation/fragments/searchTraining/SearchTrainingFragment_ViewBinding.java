@@ -25,8 +25,8 @@ public class SearchTrainingFragment_ViewBinding implements Unbinder {
 
     target.clContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.tb_search_training, "field 'toolbar'", MaterialToolbar.class);
-    target.search_layout = Utils.findRequiredViewAsType(source, R.id.cl_container_search_training, "field 'search_layout'", ConstraintLayout.class);
-    target.layout = Utils.findRequiredViewAsType(source, R.id.cl_container_pop_training, "field 'layout'", ConstraintLayout.class);
+    target.searchResultsLayout = Utils.findRequiredViewAsType(source, R.id.cl_container_search_training, "field 'searchResultsLayout'", ConstraintLayout.class);
+    target.popularLayout = Utils.findRequiredViewAsType(source, R.id.cl_container_pop_training, "field 'popularLayout'", ConstraintLayout.class);
     target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", SearchView.class);
     target.tvTrainingSearchHint = Utils.findRequiredViewAsType(source, R.id.tv_training_search_hint, "field 'tvTrainingSearchHint'", TextView.class);
     target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
@@ -43,8 +43,8 @@ public class SearchTrainingFragment_ViewBinding implements Unbinder {
 
     target.clContainer = null;
     target.toolbar = null;
-    target.search_layout = null;
-    target.layout = null;
+    target.searchResultsLayout = null;
+    target.popularLayout = null;
     target.searchView = null;
     target.tvTrainingSearchHint = null;
     target.appBarLayout = null;
