@@ -26,26 +26,26 @@ public class Presenter extends BasePresenter<Presenter.View> {
      * Page count read from the first item of a first-page search. Stays 0 until a search returns a
      * non-zero value.
      */
-    private int perPage;
+    private int totalPages;
 
-    public int getPerPage() {
-        return perPage;
+    public int getTotalPages() {
+        return totalPages;
     }
 
     /**
      * Starts a new query. Its result replaces the shown list through displayList.
      */
-    void progressSearchProduct(String query, int page) {
+    void searchFirstPage(String query, int page) {
         aimInteractor.getSearchProduct(query, page,
                 new ProgressSingleObserver<List<SearchProduct>>() {
                     @Override
                     public void onSuccess(List<SearchProduct> searchProducts) {
                         super.onSuccess(searchProducts);
                         if (!searchProducts.isEmpty()) {
-                            // An empty result or a zero value keeps the previous perPage, so a
+                            // An empty result or a zero value keeps the previous totalPages, so a
                             // later empty page does not reset the count.
                             if (searchProducts.get(0).getPerPage() != 0)
-                                perPage = searchProducts.get(0).getPerPage();
+                                totalPages = searchProducts.get(0).getPerPage();
                         }
                         // The units id is fetched only after the search succeeds, because the
                         // mapping needs it.
@@ -61,9 +61,9 @@ public class Presenter extends BasePresenter<Presenter.View> {
     }
 
     /**
-     * Loads a further page and appends it through displayAddList. It never changes perPage.
+     * Loads a further page and appends it through displayAddList. It never changes totalPages.
      */
-    void simpleSearchProduct(String query, int page) {
+    void loadNextPage(String query, int page) {
         aimInteractor.getSearchProduct(query, page,
                 new BaseSingleObserver<List<SearchProduct>>() {
                     @Override

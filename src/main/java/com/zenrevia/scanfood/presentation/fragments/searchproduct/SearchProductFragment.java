@@ -48,7 +48,7 @@ public class SearchProductFragment extends BaseFragment<Presenter.View, Presente
     private boolean isLastPage = false;
     private boolean isLoading = false;
     /**
-     * Copied from getPerPage after each result. It is 0 until the first result arrives.
+     * Copied from getTotalPages after each result. It is 0 until the first result arrives.
      */
     private int totalPage;
 
@@ -212,7 +212,7 @@ public class SearchProductFragment extends BaseFragment<Presenter.View, Presente
                     ViewUtils.animateGone(clLastAddProduct, 100);
                     currentPage = 1;
                     isLastPage = false;
-                    getPresenter().progressSearchProduct(s.toString(), currentPage);
+                    getPresenter().searchFirstPage(s.toString(), currentPage);
                 });
 
         // Returning false lets SearchView run its own close handling. The page is reset only when
@@ -251,7 +251,7 @@ public class SearchProductFragment extends BaseFragment<Presenter.View, Presente
                                     if (currentPage != 1) {
                                         productAdapter.removeLoading();
                                     }
-                                    getPresenter().simpleSearchProduct(
+                                    getPresenter().loadNextPage(
                                             materialSearchView.getQuery().toString(),
                                             currentPage);
 
@@ -283,14 +283,14 @@ public class SearchProductFragment extends BaseFragment<Presenter.View, Presente
         ViewUtils.animateVisible(rvProduct, 50);
         // totalPage takes the presenter's value on every result, so paging compares against the
         // latest count.
-        totalPage = getPresenter().getPerPage();
+        totalPage = getPresenter().getTotalPages();
         productAdapter.setList(productUIList);
     }
 
     @Override
     public void displayAddList(List<ProductUI> productUIList) {
         ViewUtils.animateVisible(rvProduct, 50);
-        totalPage = getPresenter().getPerPage();
+        totalPage = getPresenter().getTotalPages();
         productAdapter.addItems(productUIList);
     }
 
