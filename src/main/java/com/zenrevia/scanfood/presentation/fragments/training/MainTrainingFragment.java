@@ -77,7 +77,7 @@ public class MainTrainingFragment extends BaseFragment<Presenter.View, Presenter
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPresenter().getMainGym(getSortDateFromToggle(), getSortDataFromRadio());
+        getPresenter().getMainGym(getPeriodFromToggle(), getSortTypeFromRadio());
         getPresenter().getFreeDays(0);
         initBilling();
     }
@@ -115,7 +115,7 @@ public class MainTrainingFragment extends BaseFragment<Presenter.View, Presenter
                         null,
                         getString(R.string.info_yes),
                         getString(R.string.info_no),
-                        (dialog, which) -> getPresenter().deleteGym(getSortDateFromToggle(), gym.getId(), getSortDataFromRadio()),
+                        (dialog, which) -> getPresenter().deleteGym(getPeriodFromToggle(), gym.getId(), getSortTypeFromRadio()),
                         (dialog, which) -> dialog.dismiss(),
                         null);
             }
@@ -127,7 +127,7 @@ public class MainTrainingFragment extends BaseFragment<Presenter.View, Presenter
         });
     }
 
-    private String getSortDateFromToggle() {
+    private String getPeriodFromToggle() {
         switch (toggleGroup.getCheckedButtonId()) {
             case R.id.btn_week:
                 return "week";
@@ -140,7 +140,7 @@ public class MainTrainingFragment extends BaseFragment<Presenter.View, Presenter
     }
 
     // 1 sorts the chart by time, 2 by burned kcal
-    private int getSortDataFromRadio() {
+    private int getSortTypeFromRadio() {
         if (radioGroup.getCheckedRadioButtonId() == R.id.radio_time) {
             return 1;
         } else {
@@ -219,23 +219,23 @@ public class MainTrainingFragment extends BaseFragment<Presenter.View, Presenter
         toggleGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
             switch (group.getCheckedButtonId()) {
                 case R.id.btn_month:
-                    getPresenter().getMainGym("month", getSortDataFromRadio());
+                    getPresenter().getMainGym("month", getSortTypeFromRadio());
                     break;
                 case R.id.btn_week:
-                    getPresenter().getMainGym("week", getSortDataFromRadio());
+                    getPresenter().getMainGym("week", getSortTypeFromRadio());
                     break;
                 case R.id.btn_year:
-                    getPresenter().getMainGym("year", getSortDataFromRadio());
+                    getPresenter().getMainGym("year", getSortTypeFromRadio());
                     break;
             }
         });
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             switch (group.getCheckedRadioButtonId()) {
                 case R.id.radio_kcal:
-                    getPresenter().getMainGym(getSortDateFromToggle(), 2);
+                    getPresenter().getMainGym(getPeriodFromToggle(), 2);
                     break;
                 case R.id.radio_time:
-                    getPresenter().getMainGym(getSortDateFromToggle(), 1);
+                    getPresenter().getMainGym(getPeriodFromToggle(), 1);
                     break;
             }
         });
@@ -370,11 +370,11 @@ public class MainTrainingFragment extends BaseFragment<Presenter.View, Presenter
     }
 
     @Override
-    public void displayGyms(List<GymUI> gymUIS, String gymsSize, String kcal) {
+    public void displayGyms(List<GymUI> gymUIS, String totalMinutes, String kcal) {
         if (!gymUIS.isEmpty()) {
             adapter.setList(gymUIS);
             tvBurnedKcal.setText(kcal);
-            tvTrainingCount.setText(formatString(R.string.info_training_count, gymsSize));
+            tvTrainingCount.setText(formatString(R.string.info_training_count, totalMinutes));
             ViewUtils.animateVisible(rvTraining, 200);
             ViewUtils.animateVisible(tvBurnedHint, 300);
             ViewUtils.animateVisible(tvTrainingCount, 300);

@@ -52,8 +52,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
         this.freeDays = freeDays;
     }
 
-    void addOneWater(String user_id) {
-        aimInteractor.addOneWater(user_id, new ProgressSingleObserver<AimDate>() {
+    void addOneWater(String date) {
+        aimInteractor.addOneWater(date, new ProgressSingleObserver<AimDate>() {
             @Override
             public void onSuccess(AimDate aimDate) {
                 super.onSuccess(aimDate);
@@ -73,8 +73,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
         });
     }
 
-    void addOversizeWater(String user_id) {
-        aimInteractor.addOverSizeWater(user_id, new ProgressSingleObserver<AimDate>() {
+    void addOversizeWater(String date) {
+        aimInteractor.addOverSizeWater(date, new ProgressSingleObserver<AimDate>() {
             @Override
             public void onSuccess(AimDate aimDate) {
                 super.onSuccess(aimDate);
@@ -92,8 +92,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
         });
     }
 
-    void getMainGym(String user_id, int tabLayoutId) {
-        aimInteractor.getMainGymWithGraph(user_id, new ProgressSingleObserver<Pair<MainGym, List<GymGraph>>>() {
+    void getMainGym(String period, int sortType) {
+        aimInteractor.getMainGymWithGraph(period, new ProgressSingleObserver<Pair<MainGym, List<GymGraph>>>() {
             @Override
             public void onSuccess(Pair<MainGym, List<GymGraph>> mainGymListPair) {
                 super.onSuccess(mainGymListPair);
@@ -102,9 +102,9 @@ public class Presenter extends BasePresenter<Presenter.View> {
                 // getProfile() return null until the lookups succeed after the first gym load.
                 userInteractor.getUnitsId(new BaseMaybeObserver<String>(){
                     @Override
-                    public void onSuccess(String string) {
-                        super.onSuccess(string);
-                        unitsId = string;
+                    public void onSuccess(String unitsId) {
+                        super.onSuccess(unitsId);
+                        Presenter.this.unitsId = unitsId;
                     }
                 });
 
@@ -121,7 +121,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
                         String.valueOf((int) mainGymListPair.first.getAllTime()),
                         String.valueOf((int) mainGymListPair.first.getAllKcal()));
 
-                showGraph(tabLayoutId, mainGymListPair.second);
+                showGraph(sortType, mainGymListPair.second);
             }
         });
     }
@@ -137,7 +137,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
         });
     }
 
-    private void showGraph(int tabLayoutId, List<GymGraph> gymGraphList) {
+    private void showGraph(int sortType, List<GymGraph> gymGraphList) {
         // The graph is drawn only if at least one point has non-zero kcal. An empty list or
         // all-zero kcal shows emptyGraph instead.
         boolean haveData = false;
@@ -145,22 +145,22 @@ public class Presenter extends BasePresenter<Presenter.View> {
             haveData |= gymGraphList.get(i).getKcal() != 0;
         }
         if (haveData) {
-            getView().displayGraph(Mapper.mapGraph(tabLayoutId, gymGraphList),
+            getView().displayGraph(Mapper.mapGraph(sortType, gymGraphList),
                     Mapper.mapDateGraph(gymGraphList));
         } else {
             getView().emptyGraph();
         }
     }
 
-    void deleteGym(String user_id, int gym_id, int tabLayoutId) {
-        aimInteractor.deleteGym(user_id, gym_id, new ProgressSingleObserver<Pair<MainGym, List<GymGraph>>>() {
+    void deleteGym(String period, int gymId, int sortType) {
+        aimInteractor.deleteGym(period, gymId, new ProgressSingleObserver<Pair<MainGym, List<GymGraph>>>() {
             @Override
             public void onSuccess(Pair<MainGym, List<GymGraph>> mainGymListPair) {
                 super.onSuccess(mainGymListPair);
                 getView().displayGyms(Mapper.mapGymUIS(mainGymListPair.first.getGyms()),
                         String.valueOf((int) mainGymListPair.first.getAllTime()),
                         String.valueOf((int) mainGymListPair.first.getAllKcal()));
-                showGraph(tabLayoutId, mainGymListPair.second);
+                showGraph(sortType, mainGymListPair.second);
             }
         });
     }
