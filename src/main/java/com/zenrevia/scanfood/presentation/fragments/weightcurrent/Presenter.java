@@ -14,7 +14,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
 
     private void createList(){
         rulers = new ArrayList<>();
-        addRuleType();
+        buildRulerMarks();
     }
 
     /**
@@ -22,7 +22,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
      * 9, 18, ...) is type 1 with fullCount set, and the rest are type 0. Returns the last mark
      * built.
      */
-    private RulerUI addRuleType(){
+    private RulerUI buildRulerMarks(){
         List<Float> floatList = new ArrayList<>();
         for(int i=1; i<201; i++){
             floatList.add((float)i);

@@ -32,7 +32,7 @@ public class WeightCurrentFragment extends BaseFragment<Presenter.View, Presente
     @BindView(R.id.et_target_weight)
     TextInputEditText etCurrentWeight;
     @BindView(R.id.et_target_weight2)
-    TextInputEditText etCurrentWeight2;
+    TextInputEditText etCurrentWeightFraction;
     @BindView(R.id.btn_сontinue)
     Button btnContinue;
     @BindView(R.id.tv_units)
@@ -74,13 +74,13 @@ public class WeightCurrentFragment extends BaseFragment<Presenter.View, Presente
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty field parses as 0, which always disables Continue.
-                String temp = !s.toString().isEmpty() ? s.toString() : "0";
-                int i = Integer.parseInt(temp);
+                String weightText = !s.toString().isEmpty() ? s.toString() : "0";
+                int weight = Integer.parseInt(weightText);
                 // Continue is enabled for 30 to 500 inclusive in metric, otherwise 66 to 1102.
                 // These match, since 30 kg ≈ 66 lb and 500 kg ≈ 1102 lb.
                 if (getArgs().getUnitsId().equals("metric")){
-                    if (i >= 30 && !s.toString().isEmpty()) {
-                    if (i > 500)
+                    if (weight >= 30 && !s.toString().isEmpty()) {
+                    if (weight > 500)
                         btnContinue.setEnabled(false);
                     else
                         btnContinue.setEnabled(true);
@@ -89,8 +89,8 @@ public class WeightCurrentFragment extends BaseFragment<Presenter.View, Presente
                     }
                 }
                 else {
-                    if (i >= 66 && !s.toString().isEmpty()) {
-                        if (i > 1102)
+                    if (weight >= 66 && !s.toString().isEmpty()) {
+                        if (weight > 1102)
                             btnContinue.setEnabled(false);
                         else
                             btnContinue.setEnabled(true);
@@ -108,16 +108,16 @@ public class WeightCurrentFragment extends BaseFragment<Presenter.View, Presente
     private void setupValue(){
         // String.valueOf on a double always contains a dot, so the split gives whole part 110 and
         // fraction text "231".
-        double weightKilogram = 110.231;
-        String weightStr = String.valueOf(weightKilogram);
-        int weight = (int) Double.parseDouble(weightStr);
-        String weight2 = weightStr.substring(weightStr.lastIndexOf(".") + 1);
+        double defaultWeightLb = 110.231;
+        String weightStr = String.valueOf(defaultWeightLb);
+        int weightWhole = (int) Double.parseDouble(weightStr);
+        String weightFraction = weightStr.substring(weightStr.lastIndexOf(".") + 1);
 
         String unitsId = getArgs().getUnitsId();
         tvUnits.setText(unitsId.equals("metric") ? R.string.info_kg : R.string.info_lb);
         // Metric prefills 50 and 0. Other units prefill the split parts above.
-        etCurrentWeight.setText(String.valueOf(unitsId.equals("metric") ? 50 : weight));
-        etCurrentWeight2.setText(unitsId.equals("metric") ? String.valueOf(0) : weight2);
+        etCurrentWeight.setText(String.valueOf(unitsId.equals("metric") ? 50 : weightWhole));
+        etCurrentWeightFraction.setText(unitsId.equals("metric") ? String.valueOf(0) : weightFraction);
     }
 
     private void nextStep() {
@@ -125,14 +125,14 @@ public class WeightCurrentFragment extends BaseFragment<Presenter.View, Presente
         RxView.clicks(btnContinue).compose(RxUtils.clickThrottle()).subscribe(aVoid -> {
             // The snackbar appears only when both fields are empty.
             if (Objects.requireNonNull(etCurrentWeight.getText()).toString().isEmpty() &&
-                    Objects.requireNonNull(etCurrentWeight2.getText()).toString().isEmpty()){
+                    Objects.requireNonNull(etCurrentWeightFraction.getText()).toString().isEmpty()){
                 SnackBarUtils.showSimpleSnackBar(getView(), getString(R.string.info_weight_hint), 1);
             } else {
-                String goalWeight = Objects.requireNonNull(etCurrentWeight.getText()).toString();
-                String goalWeight2 = Objects.requireNonNull(etCurrentWeight2.getText()).toString();
+                String weightWhole = Objects.requireNonNull(etCurrentWeight.getText()).toString();
+                String weightFraction = Objects.requireNonNull(etCurrentWeightFraction.getText()).toString();
                 // Weight is sent as whole + "." + fraction text, e.g. 72 and 5 give "72.5".
                 navigateTo(WeightCurrentFragmentDirections.actionWeightCurrentFragmentToHeightFragment(
-                        goalWeight + "." + goalWeight2, getArgs().getLifestyle(), getArgs().getAim(),
+                        weightWhole + "." + weightFraction, getArgs().getLifestyle(), getArgs().getAim(),
                         getArgs().getName(), getArgs().getEmail(), getArgs().getPassword(),
                         getArgs().getGender(), getArgs().getBirthDate(), getArgs().getUnitsId()));
             }

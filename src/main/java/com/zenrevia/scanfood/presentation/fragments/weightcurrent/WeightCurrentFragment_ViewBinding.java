@@ -30,7 +30,7 @@ public class WeightCurrentFragment_ViewBinding implements Unbinder {
     // name only labels that error.
     target.inputLayout = Utils.findRequiredViewAsType(source, R.id.textInputLayout, "field 'inputLayout'", TextInputLayout.class);
     target.etCurrentWeight = Utils.findRequiredViewAsType(source, R.id.et_target_weight, "field 'etCurrentWeight'", TextInputEditText.class);
-    target.etCurrentWeight2 = Utils.findRequiredViewAsType(source, R.id.et_target_weight2, "field 'etCurrentWeight2'", TextInputEditText.class);
+    target.etCurrentWeightFraction = Utils.findRequiredViewAsType(source, R.id.et_target_weight2, "field 'etCurrentWeightFraction'", TextInputEditText.class);
     target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
     target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_сontinue, "field 'btnContinue'", Button.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
@@ -46,7 +46,7 @@ public class WeightCurrentFragment_ViewBinding implements Unbinder {
 
     target.inputLayout = null;
     target.etCurrentWeight = null;
-    target.etCurrentWeight2 = null;
+    target.etCurrentWeightFraction = null;
     target.tvUnits = null;
     target.btnContinue = null;
     target.toolbar = null;
