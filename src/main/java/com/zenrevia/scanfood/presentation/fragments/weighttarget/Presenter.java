@@ -9,7 +9,7 @@ import com.zenrevia.scanfood.presentation.utils.FormatUnitsUtils;
 public class Presenter extends BasePresenter<Presenter.View> {
     private UserInteractor userInteractor = UserInteractor.getInstance();
 
-    void signUp(String name, String gender, String date, String email, String password,
+    void signUp(String name, String gender, String birthDate, String email, String password,
                 double aimWeight, int aimId, int lifestyleId, double currentWeight,
                 double height, String unitsId, long registrationTime) {
         // Weights and height go through FormatUnitsUtils keyed on unitsId before sending, so the
@@ -18,7 +18,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
         userInteractor.signUp(
                 name,
                 gender,
-                date,
+                birthDate,
                 email,
                 password,
                 FormatUnitsUtils.setDefWeightToApi(aimWeight, unitsId),

@@ -26,7 +26,7 @@ public class WeightTargetFragment extends BaseFragment<Presenter.View, Presenter
     @BindView(R.id.et_target_weight)
     TextInputEditText etTargetWeight;
     @BindView(R.id.et_target_weight2)
-    TextInputEditText etTargetWeight2;
+    TextInputEditText etTargetWeightFraction;
     @BindView(R.id.btn_сontinue)
     Button btnContinue;
     @BindView(R.id.textInputLayout)
@@ -61,50 +61,50 @@ public class WeightTargetFragment extends BaseFragment<Presenter.View, Presenter
      * any other id passes. Each failure shows a snackbar, so every keystroke that fails shows one
      * again.
      */
-    private boolean validWeight(int lifestyleId, int weight) {
-        boolean b = true;
+    private boolean validWeight(int aimId, int weight) {
+        boolean isValid = true;
         // The current weight is truncated, not rounded: "72.9" gives 72, so aim 1 accepts a target
         // of 72.
-        int cWeight = (int)Double.parseDouble(getArgs().getCurrentWeight());
+        int currentWeight = (int)Double.parseDouble(getArgs().getCurrentWeight());
 
-        switch (lifestyleId) {
+        switch (aimId) {
             case 0:
-                if(weight >= cWeight){
-                    b = false;
+                if(weight >= currentWeight){
+                    isValid = false;
                     setLog("0");
                     SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_lifestyle1, Snackbar.LENGTH_LONG);
                 }
                 break;
             case 1:
-                if(weight != cWeight){
-                    b = false;
+                if(weight != currentWeight){
+                    isValid = false;
                     setLog("1");
                     SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_lifestyle2, Snackbar.LENGTH_LONG);
                 }
                 break;
             case 2:
-                if(weight <= cWeight){
-                    b = false;
+                if(weight <= currentWeight){
+                    isValid = false;
                     setLog("2");
                     SnackBarUtils.showSimpleSnackBar(getView(), R.string.info_valid_lifestyle3, Snackbar.LENGTH_LONG);
                 }
                 break;
         }
-        return b;
+        return isValid;
     }
 
     private void setupValue() {
         String weight = getArgs().getCurrentWeight();
 
         // Splits "72.5" into 72 for the whole-number field and "5" for the decimal field.
-        int left = (int) Double.parseDouble(weight);
+        int wholePart = (int) Double.parseDouble(weight);
         int index = weight.lastIndexOf(".");
-        String right = weight.substring(index + 1);
+        String fractionPart = weight.substring(index + 1);
 
         // Any units id other than "metric" gets the non-metric label.
         tvUnits.setText(getArgs().getUnitsId().equals("metric") ? R.string.info_kg : R.string.info_lb);
-        etTargetWeight.setText(String.valueOf(left));
-        etTargetWeight2.setText(right);
+        etTargetWeight.setText(String.valueOf(wholePart));
+        etTargetWeightFraction.setText(fractionPart);
     }
 
     private void initFilter() {
@@ -169,20 +169,20 @@ public class WeightTargetFragment extends BaseFragment<Presenter.View, Presenter
                     // Rejected only when both fields are empty. With one empty the string still
                     // parses: "72." gives 72.0 and ".5" gives 0.5.
                     if(etTargetWeight.getText().toString().isEmpty() &&
-                            etTargetWeight2.getText().toString().isEmpty()){
+                            etTargetWeightFraction.getText().toString().isEmpty()){
                         SnackBarUtils.showSimpleSnackBar(getView(), getString(R.string.info_weight_hint), Snackbar.LENGTH_LONG);
                         return;
                     }
-                    String v = etTargetWeight.getText().toString()
+                    String targetWeightText = etTargetWeight.getText().toString()
                             + "."
-                            + etTargetWeight2.getText().toString();
+                            + etTargetWeightFraction.getText().toString();
                     getPresenter().signUp(
                             getArgs().getName(),
                             getArgs().getGender(),
                             getArgs().getBirthDate(),
                             getArgs().getEmail(),
                             getArgs().getPassword(),
-                            Double.parseDouble(v),
+                            Double.parseDouble(targetWeightText),
                             getArgs().getAim(),
                             getArgs().getLifestyle(),
                             Double.parseDouble(getArgs().getCurrentWeight()),

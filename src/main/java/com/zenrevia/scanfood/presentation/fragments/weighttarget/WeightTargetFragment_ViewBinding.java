@@ -31,7 +31,7 @@ public class WeightTargetFragment_ViewBinding implements Unbinder {
     target.inputLayout = Utils.findRequiredViewAsType(source, R.id.textInputLayout, "field 'inputLayout'", TextInputLayout.class);
     target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_сontinue, "field 'btnContinue'", Button.class);
     target.etTargetWeight = Utils.findRequiredViewAsType(source, R.id.et_target_weight, "field 'etTargetWeight'", TextInputEditText.class);
-    target.etTargetWeight2 = Utils.findRequiredViewAsType(source, R.id.et_target_weight2, "field 'etTargetWeight2'", TextInputEditText.class);
+    target.etTargetWeightFraction = Utils.findRequiredViewAsType(source, R.id.et_target_weight2, "field 'etTargetWeightFraction'", TextInputEditText.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
     target.tvUnits = Utils.findRequiredViewAsType(source, R.id.tv_units, "field 'tvUnits'", TextView.class);
   }
@@ -49,7 +49,7 @@ public class WeightTargetFragment_ViewBinding implements Unbinder {
     target.inputLayout = null;
     target.btnContinue = null;
     target.etTargetWeight = null;
-    target.etTargetWeight2 = null;
+    target.etTargetWeightFraction = null;
     target.toolbar = null;
     target.tvUnits = null;
   }
