@@ -25,35 +25,35 @@ public class LoginFragmentDirections {
   }
 
   /**
-   * Argument order differs between actions: here mealType comes before date, while the barcode and
+   * Argument order differs between actions: here eatingType comes before date, while the barcode and
    * manual-entry actions take date first. Both are int/String, so a swapped call would be rejected
-   * by the compiler. The search action follows this same mealType-then-date order.
+   * by the compiler. The search action follows this same eatingType-then-date order.
    */
-  public static NavigationGraphDirections.ActionGlobalAddFoodFragment actionGlobalAddFoodFragment(int mealType,
+  public static NavigationGraphDirections.ActionGlobalAddFoodFragment actionGlobalAddFoodFragment(int eatingType,
       String date) {
-    return NavigationGraphDirections.actionGlobalAddFoodFragment(mealType, date);
+    return NavigationGraphDirections.actionGlobalAddFoodFragment(eatingType, date);
   }
 
   /**
-   * barcode is a long, and whichScreen and recipeId are passed through unchanged to the
+   * barcode is a long, and flag and id are passed through unchanged to the
    * destination.
    */
   public static NavigationGraphDirections.ActionGlobalAddFoodManualFragment actionGlobalAddFoodManualFragment(String date,
-      int mealType, long barcode, int whichScreen, int recipeId) {
-    return NavigationGraphDirections.actionGlobalAddFoodManualFragment(date, mealType, barcode, whichScreen, recipeId);
+      int eatimgType, long barcode, int flag, int id) {
+    return NavigationGraphDirections.actionGlobalAddFoodManualFragment(date, eatimgType, barcode, flag, id);
   }
 
   public static NavigationGraphDirections.ActionGlobalAddFoodBarcodeFragment actionGlobalAddFoodBarcodeFragment(String date,
-      int mealType) {
-    return NavigationGraphDirections.actionGlobalAddFoodBarcodeFragment(date, mealType);
+      int eatingType) {
+    return NavigationGraphDirections.actionGlobalAddFoodBarcodeFragment(date, eatingType);
   }
 
   /**
-   * userGram is the only float argument among these actions.
+   * portion is the only float argument among these actions.
    */
   public static NavigationGraphDirections.ActionGlobalProductDetailFragment actionGlobalProductDetailFragment(int productId,
-      String date, int mealType, int whichScreen, int recipeId, float userGram) {
-    return NavigationGraphDirections.actionGlobalProductDetailFragment(productId, date, mealType, whichScreen, recipeId, userGram);
+      String date, int eatingType, int type, int id, float portion) {
+    return NavigationGraphDirections.actionGlobalProductDetailFragment(productId, date, eatingType, type, id, portion);
   }
 
   public static NavDirections actionGlobalLoginFragment() {
@@ -72,9 +72,9 @@ public class LoginFragmentDirections {
     return NavigationGraphDirections.actionGlobalEditProfileFragment();
   }
 
-  public static NavigationGraphDirections.ActionGlobalSearchProductFragment actionGlobalSearchProductFragment(int mealType,
-      String date, boolean isProduct) {
-    return NavigationGraphDirections.actionGlobalSearchProductFragment(mealType, date, isProduct);
+  public static NavigationGraphDirections.ActionGlobalSearchProductFragment actionGlobalSearchProductFragment(int eatingType,
+      String date, boolean flag) {
+    return NavigationGraphDirections.actionGlobalSearchProductFragment(eatingType, date, flag);
   }
 
   public static NavDirections actionGlobalSearchTrainingFragment() {
@@ -86,45 +86,45 @@ public class LoginFragmentDirections {
   }
 
   /**
-   * Each helper action takes an int inProfile that is forwarded unchanged. This and the following
+   * Each helper action takes an int flag that is forwarded unchanged. This and the following
    * helper actions all share that single-argument shape.
    */
   public static NavigationGraphDirections.ActionGlobalWaterHelperFirstFragment actionGlobalWaterHelperFirstFragment(
-      int inProfile) {
-    return NavigationGraphDirections.actionGlobalWaterHelperFirstFragment(inProfile);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalWaterHelperFirstFragment(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalTrainingFirstHelperFragment actionGlobalTrainingFirstHelperFragment(
-      int inProfile) {
-    return NavigationGraphDirections.actionGlobalTrainingFirstHelperFragment(inProfile);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalTrainingFirstHelperFragment(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalMeasureWeightHelperFragment actionGlobalMeasureWeightHelperFragment(
-      int inProfile) {
-    return NavigationGraphDirections.actionGlobalMeasureWeightHelperFragment(inProfile);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalMeasureWeightHelperFragment(flag);
   }
 
-  public static NavigationGraphDirections.ActionGlobalProgressHelperFirst actionGlobalProgressHelperFirst(int inProfile) {
-    return NavigationGraphDirections.actionGlobalProgressHelperFirst(inProfile);
+  public static NavigationGraphDirections.ActionGlobalProgressHelperFirst actionGlobalProgressHelperFirst(int flag) {
+    return NavigationGraphDirections.actionGlobalProgressHelperFirst(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalProgressHelperWithPhoto actionGlobalProgressHelperWithPhoto(
-      int inProfile) {
-    return NavigationGraphDirections.actionGlobalProgressHelperWithPhoto(inProfile);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalProgressHelperWithPhoto(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalMeasureHelperFragment2 actionGlobalMeasureHelperFragment2(
-      int inProfile) {
-    return NavigationGraphDirections.actionGlobalMeasureHelperFragment2(inProfile);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalMeasureHelperFragment2(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalWaterHelperEndFragment actionGlobalWaterHelperEndFragment(
-      int inProfile) {
-    return NavigationGraphDirections.actionGlobalWaterHelperEndFragment(inProfile);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalWaterHelperEndFragment(flag);
   }
 
-  public static NavigationGraphDirections.ActionGlobalTaskHelperFragment actionGlobalTaskHelperFragment(int inProfile) {
-    return NavigationGraphDirections.actionGlobalTaskHelperFragment(inProfile);
+  public static NavigationGraphDirections.ActionGlobalTaskHelperFragment actionGlobalTaskHelperFragment(int flag) {
+    return NavigationGraphDirections.actionGlobalTaskHelperFragment(flag);
   }
 
   public static NavDirections actionGlobalHelperInProfileFragment() {

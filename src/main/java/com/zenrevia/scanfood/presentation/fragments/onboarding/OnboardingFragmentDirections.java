@@ -30,34 +30,34 @@ public class OnboardingFragmentDirections {
    * Arguments are forwarded positionally in the order NavigationGraphDirections expects. Swapping
    * two values of the same type still compiles but passes wrong data.
    */
-  public static NavigationGraphDirections.ActionGlobalAddFoodFragment actionGlobalAddFoodFragment(int eating_type,
-      String select_date) {
-    return NavigationGraphDirections.actionGlobalAddFoodFragment(eating_type, select_date);
+  public static NavigationGraphDirections.ActionGlobalAddFoodFragment actionGlobalAddFoodFragment(int eatingType,
+      String date) {
+    return NavigationGraphDirections.actionGlobalAddFoodFragment(eatingType, date);
   }
 
   /**
-   * Order is selectDate, eating type, barcode as a long, foodType, trackFoodId. foodType and
-   * trackFoodId are both int, so mixing them up is not caught.
+   * Order is date, eating type, barcode as a long, flag, id. flag and
+   * id are both int, so mixing them up is not caught.
    */
   public static NavigationGraphDirections.ActionGlobalAddFoodManualFragment actionGlobalAddFoodManualFragment(
-      String selectDate, int eatimgType, long barcode, int foodType,
-      int trackFoodId) {
-    return NavigationGraphDirections.actionGlobalAddFoodManualFragment(selectDate, eatimgType, barcode, foodType,trackFoodId);
+      String date, int eatimgType, long barcode, int flag,
+      int id) {
+    return NavigationGraphDirections.actionGlobalAddFoodManualFragment(date, eatimgType, barcode, flag,id);
   }
 
   public static NavigationGraphDirections.ActionGlobalAddFoodBarcodeFragment actionGlobalAddFoodBarcodeFragment(
-      String select_date, int eating_type) {
-    return NavigationGraphDirections.actionGlobalAddFoodBarcodeFragment(select_date, eating_type);
+      String date, int eatingType) {
+    return NavigationGraphDirections.actionGlobalAddFoodBarcodeFragment(date, eatingType);
   }
 
   /**
-   * productId, eatingType, foodType and trackFoodId are all int. Only their position distinguishes
-   * them, and foodPortion is the only float.
+   * productId, eatingType, type and id are all int. Only their position distinguishes
+   * them, and portion is the only float.
    */
   public static NavigationGraphDirections.ActionGlobalProductDetailFragment actionGlobalProductDetailFragment(
-      int productId, String selectDate, int eatingType, int foodType,
-      int trackFoodId, float foodPortion) {
-    return NavigationGraphDirections.actionGlobalProductDetailFragment(productId, selectDate, eatingType, foodType, trackFoodId, foodPortion);
+      int productId, String date, int eatingType, int type,
+      int id, float portion) {
+    return NavigationGraphDirections.actionGlobalProductDetailFragment(productId, date, eatingType, type, id, portion);
   }
 
   public static NavDirections actionGlobalLoginFragment() {
@@ -77,8 +77,8 @@ public class OnboardingFragmentDirections {
   }
 
   public static NavigationGraphDirections.ActionGlobalSearchProductFragment actionGlobalSearchProductFragment(int eatingType,
-      String date, boolean showFab) {
-    return NavigationGraphDirections.actionGlobalSearchProductFragment(eatingType, date, showFab);
+      String date, boolean flag) {
+    return NavigationGraphDirections.actionGlobalSearchProductFragment(eatingType, date, flag);
   }
 
   public static NavDirections actionGlobalSearchTrainingFragment() {
@@ -90,44 +90,44 @@ public class OnboardingFragmentDirections {
   }
 
   /**
-   * The helper actions from here down each take a page number and forward it unchanged.
+   * The helper actions from here down each take a flag and forward it unchanged.
    */
   public static NavigationGraphDirections.ActionGlobalWaterHelperFirstFragment actionGlobalWaterHelperFirstFragment(
-      int numberPage) {
-    return NavigationGraphDirections.actionGlobalWaterHelperFirstFragment(numberPage);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalWaterHelperFirstFragment(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalTrainingFirstHelperFragment actionGlobalTrainingFirstHelperFragment(
-      int numberPage) {
-    return NavigationGraphDirections.actionGlobalTrainingFirstHelperFragment(numberPage);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalTrainingFirstHelperFragment(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalMeasureWeightHelperFragment actionGlobalMeasureWeightHelperFragment(
-      int numberPage) {
-    return NavigationGraphDirections.actionGlobalMeasureWeightHelperFragment(numberPage);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalMeasureWeightHelperFragment(flag);
   }
 
-  public static NavigationGraphDirections.ActionGlobalProgressHelperFirst actionGlobalProgressHelperFirst(int numberPage) {
-    return NavigationGraphDirections.actionGlobalProgressHelperFirst(numberPage);
+  public static NavigationGraphDirections.ActionGlobalProgressHelperFirst actionGlobalProgressHelperFirst(int flag) {
+    return NavigationGraphDirections.actionGlobalProgressHelperFirst(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalProgressHelperWithPhoto actionGlobalProgressHelperWithPhoto(
-      int numberPage) {
-    return NavigationGraphDirections.actionGlobalProgressHelperWithPhoto(numberPage);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalProgressHelperWithPhoto(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalMeasureHelperFragment2 actionGlobalMeasureHelperFragment2(
-      int numberPage) {
-    return NavigationGraphDirections.actionGlobalMeasureHelperFragment2(numberPage);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalMeasureHelperFragment2(flag);
   }
 
   public static NavigationGraphDirections.ActionGlobalWaterHelperEndFragment actionGlobalWaterHelperEndFragment(
-      int numberPage) {
-    return NavigationGraphDirections.actionGlobalWaterHelperEndFragment(numberPage);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalWaterHelperEndFragment(flag);
   }
 
-  public static NavigationGraphDirections.ActionGlobalTaskHelperFragment actionGlobalTaskHelperFragment(int numperPage) {
-    return NavigationGraphDirections.actionGlobalTaskHelperFragment(numperPage);
+  public static NavigationGraphDirections.ActionGlobalTaskHelperFragment actionGlobalTaskHelperFragment(int flag) {
+    return NavigationGraphDirections.actionGlobalTaskHelperFragment(flag);
   }
 
   public static NavDirections actionGlobalHelperInProfileFragment() {

@@ -116,8 +116,8 @@ public class ProfileFragmentDirections {
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalSearchProductFragment actionGlobalSearchProductFragment(
-      int eatingType, @NonNull String date, boolean isFromTask) {
-    return NavigationGraphDirections.actionGlobalSearchProductFragment(eatingType, date, isFromTask);
+      int eatingType, @NonNull String date, boolean flag) {
+    return NavigationGraphDirections.actionGlobalSearchProductFragment(eatingType, date, flag);
   }
 
   @NonNull
@@ -132,52 +132,52 @@ public class ProfileFragmentDirections {
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalWaterHelperFirstFragment actionGlobalWaterHelperFirstFragment(
-      int isStart) {
-    // isStart is an int, not a boolean, and is passed on unchanged. The other helper actions below
+      int flag) {
+    // flag is an int, not a boolean, and is passed on unchanged. The other helper actions below
     // follow the same pattern.
-    return NavigationGraphDirections.actionGlobalWaterHelperFirstFragment(isStart);
+    return NavigationGraphDirections.actionGlobalWaterHelperFirstFragment(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalTrainingFirstHelperFragment actionGlobalTrainingFirstHelperFragment(
-      int isStart) {
-    return NavigationGraphDirections.actionGlobalTrainingFirstHelperFragment(isStart);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalTrainingFirstHelperFragment(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalMeasureWeightHelperFragment actionGlobalMeasureWeightHelperFragment(
-      int isStart) {
-    return NavigationGraphDirections.actionGlobalMeasureWeightHelperFragment(isStart);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalMeasureWeightHelperFragment(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalProgressHelperFirst actionGlobalProgressHelperFirst(
-      int isStart) {
-    return NavigationGraphDirections.actionGlobalProgressHelperFirst(isStart);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalProgressHelperFirst(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalProgressHelperWithPhoto actionGlobalProgressHelperWithPhoto(
-      int isStart) {
-    return NavigationGraphDirections.actionGlobalProgressHelperWithPhoto(isStart);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalProgressHelperWithPhoto(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalMeasureHelperFragment2 actionGlobalMeasureHelperFragment2(
-      int isStart) {
-    return NavigationGraphDirections.actionGlobalMeasureHelperFragment2(isStart);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalMeasureHelperFragment2(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalWaterHelperEndFragment actionGlobalWaterHelperEndFragment(
-      int isStart) {
-    return NavigationGraphDirections.actionGlobalWaterHelperEndFragment(isStart);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalWaterHelperEndFragment(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalTaskHelperFragment actionGlobalTaskHelperFragment(
-      int isStart) {
-    return NavigationGraphDirections.actionGlobalTaskHelperFragment(isStart);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalTaskHelperFragment(flag);
   }
 
   @NonNull

@@ -36,9 +36,9 @@ public class SearchTrainingFragmentDirections {
     }
 
     @NonNull
-    public static NavigationGraphDirections.ActionGlobalAddFoodFragment actionGlobalAddFoodFragment(int badgeType,
+    public static NavigationGraphDirections.ActionGlobalAddFoodFragment actionGlobalAddFoodFragment(int eatingType,
                                                                                                    @NonNull String date) {
-        return NavigationGraphDirections.actionGlobalAddFoodFragment(badgeType, date);
+        return NavigationGraphDirections.actionGlobalAddFoodFragment(eatingType, date);
     }
 
     @NonNull
@@ -87,10 +87,10 @@ public class SearchTrainingFragmentDirections {
     }
 
     @NonNull
-    public static NavigationGraphDirections.ActionGlobalSearchProductFragment actionGlobalSearchProductFragment(int badgeType,
+    public static NavigationGraphDirections.ActionGlobalSearchProductFragment actionGlobalSearchProductFragment(int eatingType,
                                                                                                                 @NonNull String date,
-                                                                                                                boolean bottomBar) {
-        return NavigationGraphDirections.actionGlobalSearchProductFragment(badgeType, date, bottomBar);
+                                                                                                                boolean flag) {
+        return NavigationGraphDirections.actionGlobalSearchProductFragment(eatingType, date, flag);
     }
 
     @NonNull

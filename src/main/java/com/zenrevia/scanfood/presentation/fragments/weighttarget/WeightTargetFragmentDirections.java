@@ -99,50 +99,50 @@ public class WeightTargetFragmentDirections {
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalWaterHelperFirstFragment actionGlobalWaterHelperFirstFragment(
-      int id) {
-    return NavigationGraphDirections.actionGlobalWaterHelperFirstFragment(id);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalWaterHelperFirstFragment(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalTrainingFirstHelperFragment actionGlobalTrainingFirstHelperFragment(
-      int id) {
-    return NavigationGraphDirections.actionGlobalTrainingFirstHelperFragment(id);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalTrainingFirstHelperFragment(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalMeasureWeightHelperFragment actionGlobalMeasureWeightHelperFragment(
-      int id) {
-    return NavigationGraphDirections.actionGlobalMeasureWeightHelperFragment(id);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalMeasureWeightHelperFragment(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalProgressHelperFirst actionGlobalProgressHelperFirst(
-      int id) {
-    return NavigationGraphDirections.actionGlobalProgressHelperFirst(id);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalProgressHelperFirst(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalProgressHelperWithPhoto actionGlobalProgressHelperWithPhoto(
-      int id) {
-    return NavigationGraphDirections.actionGlobalProgressHelperWithPhoto(id);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalProgressHelperWithPhoto(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalMeasureHelperFragment2 actionGlobalMeasureHelperFragment2(
-      int id) {
-    return NavigationGraphDirections.actionGlobalMeasureHelperFragment2(id);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalMeasureHelperFragment2(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalWaterHelperEndFragment actionGlobalWaterHelperEndFragment(
-      int id) {
-    return NavigationGraphDirections.actionGlobalWaterHelperEndFragment(id);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalWaterHelperEndFragment(flag);
   }
 
   @NonNull
   public static NavigationGraphDirections.ActionGlobalTaskHelperFragment actionGlobalTaskHelperFragment(
-      int id) {
-    return NavigationGraphDirections.actionGlobalTaskHelperFragment(id);
+      int flag) {
+    return NavigationGraphDirections.actionGlobalTaskHelperFragment(flag);
   }
 
   @NonNull
