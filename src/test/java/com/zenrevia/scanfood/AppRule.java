@@ -159,6 +159,12 @@ public class AppRule extends ExternalResource {
         return activity;
     }
 
+    /** As the system does on a rotation: the activity and its fragments are made again from the saved state. */
+    public void recreate() {
+        activity = controller.recreate().get();
+        idle();
+    }
+
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -19,6 +19,7 @@ import com.zenrevia.scanfood.data.datasource.room.model.enteties.User;
 import com.zenrevia.scanfood.domain.interactors.AimInteractor;
 import com.zenrevia.scanfood.domain.model.AimDate;
 import com.zenrevia.scanfood.presentation.dialogs.QuickCallDialog;
+import com.zenrevia.scanfood.presentation.fragments.mainapp.MainAppFragment;
 
 import io.reactivex.observers.TestObserver;
 
@@ -110,8 +111,13 @@ public class DiaryTest {
         app.waitFor("eight glasses drunk", () -> text(R.id.tv_water_count).startsWith("2.0"));
 
         app.click(R.id.floatingActionButton);
+        // The open overlay is made again after a rotation, and still adds the glass.
+        app.recreate();
+        app.waitForDestination(R.id.mainAppFragment);
+        app.waitFor("the trial days", () -> ((MainAppFragment) app.current()).getPresenter().getFreeDays() > 0);
         DialogFragment quick = (DialogFragment) app.current().getChildFragmentManager()
                 .findFragmentByTag(QuickCallDialog.class.getName());
+        assertEquals(View.VISIBLE, quick.requireView().findViewById(R.id.cl_container).getVisibility());
         app.click(quick.requireView().findViewById(R.id.fab_glass));
         app.waitFor("the over-goal question", () -> dialog() != null && dialog().isShowing());
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -56,6 +56,13 @@ public class QuickCallDialog extends SimpleDialog {
     private FloatingActionButton fab;
 
     /**
+     * The system re-creates the overlay through this constructor, for example after a rotation.
+     * It then has no FAB and shows without the reveal.
+     */
+    public QuickCallDialog() {
+    }
+
+    /**
      * The FAB is kept only for its on-screen position, which is the center of the opening reveal.
      */
     public QuickCallDialog(FloatingActionButton fab) {
@@ -110,6 +117,10 @@ public class QuickCallDialog extends SimpleDialog {
     }
 
     private void revealShow() {
+        if (fab == null) {
+            layout.setVisibility(View.VISIBLE);
+            return;
+        }
         // The diagonal reaches every corner from any center point; a 1080x1920 layout gives radius
         // 2202.
         int radius = (int) Math.hypot(layout.getWidth(), layout.getHeight());
