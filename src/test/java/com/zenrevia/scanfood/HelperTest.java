@@ -246,6 +246,10 @@ public class HelperTest {
         type(R.id.et_breast, "96");
         type(R.id.et_waist, "79,5");
         type(R.id.et_buttocks, "100");
+        // An empty field saves nothing and the screen stays.
+        app.click(R.id.btn_go);
+        app.idle();
+        assertEquals(R.id.measureHelperFragment, app.nav().getCurrentDestination().getId());
         type(R.id.et_hip, "57");
         next(R.id.btn_go, R.id.measureEndHelperFragment);
         app.click(R.id.btn_save);

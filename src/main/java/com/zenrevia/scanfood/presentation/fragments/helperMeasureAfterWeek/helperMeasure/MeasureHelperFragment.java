@@ -71,7 +71,13 @@ public class MeasureHelperFragment extends BaseFragment<Presenter.View, Presente
         super.onInitViews();
         RxView.clicks(button)
                 .compose(RxUtils.clickThrottle())
-                .subscribe(o -> setupMeasure());
+                .subscribe(o -> {
+                    try {
+                        setupMeasure();
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                });
 
         toolbar.setNavigationOnClickListener(v -> {
             // Flag 0 just goes back. Any other value first calls setDaySeven, and onCompleteDay
@@ -87,8 +93,8 @@ public class MeasureHelperFragment extends BaseFragment<Presenter.View, Presente
 
     /**
      * Each field must hold a number. An empty or non-numeric field makes parseDouble throw
-     * NumberFormatException, and a null Editable fails requireNonNull. Commas become dots, so
-     * "72,5" parses as 72.5.
+     * NumberFormatException, so nothing is saved, and a null Editable fails requireNonNull. Commas
+     * become dots, so "72,5" parses as 72.5.
      */
     private void setupMeasure() {
         Double shoulder = Double.parseDouble(Objects.requireNonNull(etShoulder.getText()).toString().replace(",", "."));
