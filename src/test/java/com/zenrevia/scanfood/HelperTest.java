@@ -179,6 +179,8 @@ public class HelperTest {
         pickFromCamera(R.id.iv_photo_left, Color.BLUE);
         app.click(R.id.btn_go);
         waitForFlag("day four", u -> u.four);
+        // The save leaves the screen, back to the diary.
+        app.waitForDestination(R.id.mainAppFragment);
 
         List<PhotoProgress> sets = api().getPhotoProgress("Bearer " + user.token).blockingGet().getPhotoProgresses();
         assertEquals(2, sets.size());

@@ -92,10 +92,8 @@ public class Presenter extends BasePresenter<Presenter.View> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                // setDayFour starts its own call, and onAddPhotoComplete runs without waiting for
-                // it to finish.
+                // The day step's onCompleteDay leaves the screen.
                 setDayFour();
-                getView().onAddPhotoComplete();
             }
         });
     }

@@ -248,7 +248,7 @@ public class ProgressHelperFirst extends
     }
 
     /**
-     * Upload completion and day completion both navigate up.
+     * Both navigate up. An upload leaves through onCompleteDay, once its day step is done.
      */
     @Override
     public void onAddPhotoComplete() {

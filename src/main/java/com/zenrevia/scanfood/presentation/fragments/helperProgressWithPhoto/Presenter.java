@@ -113,7 +113,7 @@ public class Presenter extends BasePresenter<Presenter.View> {
   }
 
   /**
-   * On success the day step runs, then the view is told the photos were added.
+   * On success the day step runs, and its onCompleteDay leaves the screen.
    */
   void addPhotoProgress() {
     aimInteractor.addPhotoProgress(front, back, right, left, new ProgressCompletableObserver() {
@@ -121,7 +121,6 @@ public class Presenter extends BasePresenter<Presenter.View> {
       public void onComplete() {
         super.onComplete();
         setDayFour();
-        getView().onAddPhotoComplete();
       }
     });
   }
