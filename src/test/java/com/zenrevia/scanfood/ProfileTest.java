@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Locale;
@@ -220,6 +221,12 @@ public class ProfileTest {
         ((EditText) ruler.requireView().findViewById(R.id.et_target_height2)).setText("5");
         app.click(ruler.requireView().findViewById(R.id.btn_save));
         assertEquals("175.5", ((EditText) app.view(R.id.et_height)).getText().toString());
+
+        // The server refuses an empty name; the screen says so and stays.
+        type(R.id.et_name, "");
+        app.click(R.id.btn_save);
+        app.waitFor("the refusal", () -> app.activity.getString(R.string.info_base_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.editProfileFragment, app.nav().getCurrentDestination().getId());
 
         type(R.id.et_name, "Edited");
         type(R.id.et_kkal, "2100");

@@ -129,10 +129,11 @@ public class Presenter extends BasePresenter<Presenter.View> {
 
                             @Override
                             public void onError(Throwable e) {
-                                // Domain errors only hide progress. The view is not told that the
-                                // save failed.
+                                // Domain errors hide progress and tell the view that the save
+                                // failed.
                                 if (e instanceof BaseException) {
                                     getView().hideProgress();
+                                    getView().displayError(e);
                                 } else {
                                     super.onError(e);
                                 }
