@@ -3,6 +3,7 @@ package com.zenrevia.scanfood.presentation.utils;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -35,7 +36,7 @@ public class FileDirPathUtils {
         return mediaStorageDir;
     }
 
-    // Registers a new JPEG entry in the shared pictures collection and returns a file for its URI path.
+    // Registers a new JPEG entry in the shared pictures collection and returns its file on storage.
     public static File createTempFile(Context context) throws IOException {
         // The display name is "JPEG_", then the current time in milliseconds, then a trailing
         // underscore, with no file extension.
@@ -48,6 +49,9 @@ public class FileDirPathUtils {
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
         try (InputStream in = resolver.openInputStream(uri)) {
         }
-        return new File(uri.getPath());
+        try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            return new File(cursor.getString(0));
+        }
     }
 }
