@@ -142,8 +142,7 @@ public final class ScanFoodServer {
     /**
      * The parameters of one call, from the query string and the body alike: urlencoded fields, the
      * top-level values of a JSON object (which is kept too, for its nested "tip"), multipart text
-     * parts (a part sent as JSON, as Retrofit's Gson converter writes named parts, is unquoted) and
-     * multipart files. A missing or malformed value refuses the call with code 422.
+     * parts, taken as they come, and multipart files. A missing or malformed value refuses the call with code 422.
      */
     static final class Request {
         private static final Pattern NAME = Pattern.compile("(?i)(?:^|[;\\s])name=\"([^\"]*)\"");
@@ -265,12 +264,7 @@ public final class ScanFoodServer {
                     if (fileName.find()) {
                         files.put(name.group(1), new Upload(fileName.group(1), content));
                     } else {
-                        String value = new String(content, StandardCharsets.UTF_8);
-                        if (headers.toLowerCase(Locale.ROOT).contains("content-type: application/json")) {
-                            JsonElement element = JsonParser.parseString(value);
-                            value = element.isJsonPrimitive() ? element.getAsString() : element.toString();
-                        }
-                        fields.put(name.group(1), value);
+                        fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                     }
                 }
                 at = next;

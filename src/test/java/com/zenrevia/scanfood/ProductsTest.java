@@ -295,6 +295,7 @@ public class ProductsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         app.waitForDestination(R.id.productDetailFragment);
         assertEquals(45, api().getOneEatingItem(user.token, id).blockingGet().getEatingItem().getKcalCount(), 0);
+        assertEquals("Mushroom soup", api().getOneEatingItem(user.token, id).blockingGet().getEatingItem().getTitle());
     }
 
 

@@ -25,6 +25,9 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
  * Реализация ds для работы с сервером aim'a
  */
@@ -262,8 +265,8 @@ public class NetworkAimApiDS implements IAimApiDS {
         // Unlike createNewEatingItem, this method has no separate path for a missing photo. The
         // file is always passed to Mapper.mapPartImage.
         return ScanFoodRetrofitManager.init()
-                .getServices().correctEatingItem(token, id, title, kcalCount, carbohydratesCount,
-                        fatsCount, proteinsCount, Mapper.mapPartImage(file))
+                .getServices().correctEatingItem(token, id, RequestBody.create(MediaType.parse("text/plain"), title),
+                        kcalCount, carbohydratesCount, fatsCount, proteinsCount, Mapper.mapPartImage(file))
                 .flatMapCompletable(baseResponse -> {
                     if (baseResponse.getCode() == 200) {
                         return Completable.complete();

@@ -25,6 +25,7 @@ import io.reactivex.Single;
 import java.util.HashMap;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -228,12 +229,12 @@ public interface ScanFoodRetrofitServices {
                                            @Part MultipartBody.Part fatsCount, @Part MultipartBody.Part proteinsCount);
 
     /**
-     * Named parts holding plain values are turned into bodies by the Gson converter. They are sent
-     * next to one prebuilt photo part.
+     * Named parts holding numbers are turned into bodies by the Gson converter, and the title is a
+     * plain-text body, since Gson would quote it. They are sent next to one prebuilt photo part.
      */
     @Multipart
     @POST("correct_info_eating_item")
-    Single<BaseResponse> correctEatingItem(@Header(TOKEN) String token, @Part(ID) int id, @Part(TITLE) String title, @Part(KCAL_COUNT) double kcal,
+    Single<BaseResponse> correctEatingItem(@Header(TOKEN) String token, @Part(ID) int id, @Part(TITLE) RequestBody title, @Part(KCAL_COUNT) double kcal,
                                            @Part(CARBOHYDRATES_COUNT) double carb, @Part(FATS_COUNT) double fat,
                                            @Part(PROTEINS_COUNT) double protein, @Part MultipartBody.Part photo);
 
