@@ -19,8 +19,6 @@ public class Presenter extends BasePresenter<Presenter.View> {
     private UserInteractor userInteractor = UserInteractor.getInstance();
 
     interface View extends BaseFragmentView {
-        void onAddPhotoComplete();
-
         void onCompleteDay();
     }
 

@@ -248,13 +248,8 @@ public class ProgressHelperFirst extends
     }
 
     /**
-     * Both navigate up. An upload leaves through onCompleteDay, once its day step is done.
+     * An upload also leaves here, once its day step is done.
      */
-    @Override
-    public void onAddPhotoComplete() {
-        navigateUp();
-    }
-
     @Override
     public void onCompleteDay() {
         navigateUp();

@@ -24,8 +24,6 @@ import org.apache.commons.io.FileUtils;
 public class Presenter extends BasePresenter<Presenter.View> {
 
   interface View extends BaseFragmentView {
-    void onAddPhotoComplete();
-
     void displayPhotos(String date, String front, String back, String right, String left);
 
     void onCompleteDay();

@@ -254,11 +254,6 @@ public class ProgressHelperWithPhoto extends BaseFragment<Presenter.View, Presen
   }
 
   @Override
-  public void onAddPhotoComplete() {
-    navigateUp();
-  }
-
-  @Override
   public void displayPhotos(String date, String front, String back, String right, String left) {
     // Saved photos go to the preview views, not to the views tapped to pick new photos.
     tvDate.setText(date);
